@@ -51,4 +51,11 @@ public class TenantConfiguration {
   public String getTenantName() {
     return document.optString("tenantName", null);
   }
+
+  /**
+   * The address of the tenant's efare site.
+   */
+  public String getPrimaryEfare() {
+    return document.optString("primaryEfare", null);
+  }
 }

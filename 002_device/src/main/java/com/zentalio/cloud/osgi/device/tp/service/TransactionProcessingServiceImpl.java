@@ -67,6 +67,7 @@ import com.zentalio.cloud.osgi.support.rest.dto.ErrorResponse;
 import com.zentalio.cloud.osgi.support.rest.dto.ValidationError;
 import com.zentalio.cloud.osgi.support.util.ErrorResponseGeneratorUtil;
 import com.zentalio.cloud.support.tenant.TenantConfiguration;
+import com.zentalio.cloud.support.tenant.exception.TenantConfigurationException;
 import com.zentalio.cloud.support.tenant.exception.TenantConfigurationFieldException;
 
 import java.io.BufferedInputStream;
@@ -383,7 +384,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * error response go to ServiceLogs instead of the queue.
    */
   private boolean convertAndSend(AutoloadRecordType autoload, UsageRecordType ridership,
-      String filename, String tenant) throws DatatypeConfigurationException, JAXBException {
+      String filename, String tenant) throws DatatypeConfigurationException, JAXBException, TenantConfigurationException {
     LOGGER.info("Start converting object to deviceEventAPI XML");
     boolean flag = false;
     // The tenant is set again before validation, because the validators and the repositories read
