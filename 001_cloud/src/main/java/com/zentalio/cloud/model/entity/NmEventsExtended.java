@@ -1,0 +1,31 @@
+package com.zentalio.cloud.model.entity;
+
+import javax.persistence.AttributeOverride;
+import javax.persistence.AttributeOverrides;
+import javax.persistence.Column;
+import javax.persistence.EmbeddedId;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+
+@Entity
+@Table(name = "nmeventsextended")
+public class NmEventsExtended {
+
+  @EmbeddedId
+  @AttributeOverrides({
+      @AttributeOverride(name = "serialNumber", column = @Column(name = "SerialNumber")),
+      @AttributeOverride(name = "sequenceNumber", column = @Column(name = "SequenceNumber"))})
+  private EvId id;
+
+  public NmEventsExtended() {
+  }
+
+  public EvId getId() {
+    return id;
+  }
+
+  public void setId(EvId id) {
+    this.id = id;
+  }
+}

@@ -1,0 +1,1 @@
+package com.zentalio.cloud.model.entity.inter; public interface Auditable { }

@@ -1,0 +1,13 @@
+package com.zentalio.cloud.model.repository;
+
+import java.util.List;
+
+import com.zentalio.cloud.model.entity.Walletcontents;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Query;
+
+public interface WalletcontentsRepository extends JpaRepository<Walletcontents, Long> {
+
+  @Query("select wc from Walletcontents wc where wc.wallets.walletId = ?1 and wc.tickets.tickettypes.description not in ('Bonus Ride', 'Cap Ride', 'Fare Cap Ride')")
+  List<Walletcontents> findWalletContentForWalletWithoutBonusAndCapAndFareCapRide(Long walletId);
+}
