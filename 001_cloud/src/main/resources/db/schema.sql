@@ -8,9 +8,9 @@ CREATE TABLE IF NOT EXISTS activitytypes (
 );
 
 CREATE TABLE IF NOT EXISTS activitystatuses (
-  ActivityStatusID TINYINT NOT NULL,
+  Status TINYINT NOT NULL,
   Description VARCHAR(255),
-  PRIMARY KEY (ActivityStatusID)
+  PRIMARY KEY (Status)
 );
 
 CREATE TABLE IF NOT EXISTS addresstypes (
@@ -570,7 +570,7 @@ CREATE TABLE IF NOT EXISTS walletorganization (
 CREATE TABLE IF NOT EXISTS activities (
   ActivityID BIGINT NOT NULL AUTO_INCREMENT,
   ActivityTypeID TINYINT,
-  ActivityStatusID TINYINT,
+  Status TINYINT,
   DateActivity DATETIME,
   WalletId BIGINT,
   OrganizationId INT,
@@ -654,7 +654,8 @@ CREATE TABLE IF NOT EXISTS payments (
 
 CREATE TABLE IF NOT EXISTS creditcardactivity (
   CreditCardActivityID BIGINT NOT NULL,
-  TransactionId VARCHAR(255),
+  GatewayTransactionNumber BIGINT,
+  Token VARCHAR(255),
   PRIMARY KEY (CreditCardActivityID)
 );
 
@@ -685,6 +686,16 @@ CREATE TABLE IF NOT EXISTS servicelogs (
 
 CREATE TABLE IF NOT EXISTS shiftsalessummary (
   ShiftSalesSummaryID BIGINT NOT NULL AUTO_INCREMENT,
+  TerminalNumber VARCHAR(255),
+  TerminalType VARCHAR(255),
+  PersonID INT,
+  TimeOpened DATETIME,
+  TimeClosed DATETIME,
+  OpeningAmount DECIMAL(12,2),
+  ClosingAmount DECIMAL(12,2),
+  OverOrShortAmount DECIMAL(12,2),
+  ShiftType VARCHAR(255),
+  ShiftClosedBy VARCHAR(255),
   PRIMARY KEY (ShiftSalesSummaryID)
 );
 

@@ -28,7 +28,7 @@ public class Activities {
   private Activitytypes activitytypes;
 
   @ManyToOne(fetch = FetchType.LAZY)
-  @JoinColumn(name = "ActivityStatusID")
+  @JoinColumn(name = "Status")
   private ActivityStatuses activityStatuses;
 
   @Temporal(TemporalType.TIMESTAMP)

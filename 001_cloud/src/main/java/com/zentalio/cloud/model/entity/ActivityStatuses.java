@@ -11,8 +11,8 @@ import javax.persistence.Table;
 public class ActivityStatuses {
 
   @Id
-  @Column(name = "ActivityStatusID")
-  private Byte activityStatusId;
+  @Column(name = "Status")
+  private Byte status;
 
   @Column(name = "Description")
   private String description;
@@ -20,16 +20,16 @@ public class ActivityStatuses {
   public ActivityStatuses() {
   }
 
-  public ActivityStatuses(Byte activityStatusId) {
-    this.activityStatusId = activityStatusId;
+  public ActivityStatuses(Byte status) {
+    this.status = status;
   }
 
-  public Byte getActivityStatusId() {
-    return activityStatusId;
+  public Byte getStatus() {
+    return status;
   }
 
-  public void setActivityStatusId(Byte activityStatusId) {
-    this.activityStatusId = activityStatusId;
+  public void setStatus(Byte status) {
+    this.status = status;
   }
 
   public String getDescription() {

@@ -14,8 +14,11 @@ public class Creditcardactivity {
   @Column(name = "CreditCardActivityID")
   private Long creditCardActivityId;
 
-  @Column(name = "TransactionId")
-  private String transactionId;
+  @Column(name = "GatewayTransactionNumber")
+  private Long gatewayTransactionNumber;
+
+  @Column(name = "Token")
+  private String token;
 
   public Creditcardactivity() {
   }
@@ -28,11 +31,19 @@ public class Creditcardactivity {
     this.creditCardActivityId = creditCardActivityId;
   }
 
-  public String getTransactionId() {
-    return transactionId;
+  public Long getGatewayTransactionNumber() {
+    return gatewayTransactionNumber;
   }
 
-  public void setTransactionId(String transactionId) {
-    this.transactionId = transactionId;
+  public void setGatewayTransactionNumber(Long gatewayTransactionNumber) {
+    this.gatewayTransactionNumber = gatewayTransactionNumber;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public void setToken(String token) {
+    this.token = token;
   }
 }

@@ -129,4 +129,8 @@ public class Equipment {
   public void setConfigss(Set<Configs> configss) {
     this.configss = configss;
   }
+
+  public Equipmenttypes getdeviceType() {
+    return equipmenttypes;
+  }
 }

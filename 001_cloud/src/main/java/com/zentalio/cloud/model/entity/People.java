@@ -70,6 +70,10 @@ public class People {
   public People() {
   }
 
+  public People(Integer personId) {
+    this.personId = personId;
+  }
+
   public Integer getPersonId() {
     return personId;
   }

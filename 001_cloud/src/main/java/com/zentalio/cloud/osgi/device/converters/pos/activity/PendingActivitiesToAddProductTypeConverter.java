@@ -73,7 +73,7 @@ public class PendingActivitiesToAddProductTypeConverter implements Converter<Pen
 				pat.setOrderItemNumber(i.getId().getOrderItemNumber());
 			}
 			pat.setValueActivity(pa.getValueActivity().toString());
-			pat.setLoadSequence(pa.getLoadSequence());
+			pat.setLoadSequence(pa.getLoadSequence().byteValue());
 			// The status description must match an ActivityStatusType name once upper-cased, or
 			// valueOf throws and the whole conversion returns null.
 			pat.setStatus(ActivityStatusType.valueOf(pa.getPendingStatus().getDescription().toUpperCase()).name());

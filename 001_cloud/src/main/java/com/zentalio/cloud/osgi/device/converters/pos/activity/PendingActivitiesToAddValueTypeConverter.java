@@ -63,7 +63,7 @@ public class PendingActivitiesToAddValueTypeConverter implements Converter<Pendi
 			pat.setOrderId(i.getId().getOrderId()); 
 			pat.setOrderItemNumber(i.getId().getOrderItemNumber());
 			pat.setValueActivity(pa.getValueActivity().toString());
-			pat.setLoadSequence(pa.getLoadSequence());
+			pat.setLoadSequence(pa.getLoadSequence().byteValue());
 			// Unlike the card status converter, spaces in the status description are not replaced,
 			// so a multi-word status fails valueOf.
 			pat.setStatus(ActivityStatusType.valueOf(pa.getPendingStatus().getDescription().toUpperCase()).name());

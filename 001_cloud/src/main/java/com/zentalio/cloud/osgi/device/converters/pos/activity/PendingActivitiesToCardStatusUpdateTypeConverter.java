@@ -53,7 +53,7 @@ public class PendingActivitiesToCardStatusUpdateTypeConverter implements Convert
 			// null.
 			pat.setOrderId(pa.getOrderitems().getId().getOrderId()); 
 			pat.setOrderItemNumber(pa.getOrderitems().getId().getOrderItemNumber());			
-			pat.setLoadSequence(pa.getLoadSequence());
+			pat.setLoadSequence(pa.getLoadSequence().byteValue());
 			pat.setStatus(ActivityStatusType.valueOf(pa.getPendingStatus().getDescription().toUpperCase().replace(" ", "_")).name());
 			pat.setSlot(pa.getSlot());
 			// Only group and designator are copied from the ticket; the ticket itself is not sent.
