@@ -151,7 +151,11 @@ CREATE TABLE IF NOT EXISTS softwaretype (
 CREATE TABLE IF NOT EXISTS taxrates (
   TaxRateID INT NOT NULL,
   Description VARCHAR(255),
-  Rate DECIMAL(12,2),
+  Rate1 DECIMAL(12,2),
+  Rate2 DECIMAL(12,2),
+  Rate3 DECIMAL(12,2),
+  Rate4 DECIMAL(12,2),
+  Rate5 DECIMAL(12,2),
   PRIMARY KEY (TaxRateID)
 );
 

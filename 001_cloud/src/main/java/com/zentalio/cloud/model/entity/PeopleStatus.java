@@ -20,6 +20,10 @@ public class PeopleStatus {
   public PeopleStatus() {
   }
 
+  public PeopleStatus(Byte status) {
+    this.status = status;
+  }
+
   public Byte getStatus() {
     return status;
   }

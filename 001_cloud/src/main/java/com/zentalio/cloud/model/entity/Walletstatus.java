@@ -20,6 +20,10 @@ public class Walletstatus {
   public Walletstatus() {
   }
 
+  public Walletstatus(Byte walletStatusId) {
+    this.walletStatusId = walletStatusId;
+  }
+
   public Byte getWalletStatusId() {
     return walletStatusId;
   }
