@@ -30,7 +30,7 @@ public class AwsServiceImpl implements AwsService {
 
         // A new STS client is built on each call, taking its credentials from the default provider
         // chain.
-        AWSSecurityTokenServiceClient stsClient = new AWSSecurityTokenServiceClient(new DefaultAWSCredentialsProviderChain());
+        AWSSecurityTokenServiceClient stsClient = new AWSSecurityTokenServiceClient(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.sts.endpoint", "https://sts.amazonaws.com"));
         GetSessionTokenResult sessionTokenResult = stsClient.getSessionToken(request);
         Credentials sessionCredentials = sessionTokenResult.getCredentials();
 

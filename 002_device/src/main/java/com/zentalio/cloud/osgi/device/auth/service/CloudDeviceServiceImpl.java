@@ -145,7 +145,7 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 			
 			AWSCredentials credentials = new BasicSessionCredentials(awsResponse.getCredentials().getAccessKey(),
 					awsResponse.getCredentials().getSecretKey(), awsResponse.getCredentials().getSessionId());
-			s3Client = new AmazonS3Client(credentials);
+			s3Client = new AmazonS3Client(credentials).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 			
 			return getConfigurationsForCloudLink(tenant, equipment, format);
 		}

@@ -62,7 +62,7 @@ public class RTMEventFileProcessingService {
 
         // A new client per file using the default credentials chain, so region and credentials
         // come from the environment.
-        s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
+        s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
         try{
             final S3Object object = s3Client.getObject(new GetObjectRequest(bucket, url));
             inputStream = new BufferedInputStream(object.getObjectContent());

@@ -88,7 +88,7 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
         {
             final AWSCredentials basicSessionCredentials = buildAWSCredentials(decodedKey);
 
-            final AmazonS3Client s3Client = new AmazonS3Client(basicSessionCredentials);
+            final AmazonS3Client s3Client = new AmazonS3Client(basicSessionCredentials).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
             final Owner owner = s3Client.getS3AccountOwner();
 
             if (owner != null)

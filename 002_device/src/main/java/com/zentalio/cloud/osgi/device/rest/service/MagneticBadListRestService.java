@@ -74,7 +74,7 @@ public class MagneticBadListRestService extends RestEndpoint {
         // Setup AWS S3 client
         AmazonS3Client s3 = new AmazonS3Client(
                 new DefaultAWSCredentialsProviderChain());
-        s3.setEndpoint("https://s3.amazonaws.com/");
+        s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
         // For all the attachments from multipart body , upload to S3
         // MagneticBadList directory
 

@@ -92,7 +92,7 @@ public class UploadEventFileService extends RestEndpoint {
 		// For now we are not set any metadata
 		ObjectMetadata metadata = new ObjectMetadata();
 		AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
-		s3.setEndpoint("https://s3.amazonaws.com/");
+		s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
 		for (Attachment attachment : bodyPart.getAllAttachments()) {
 			// get file name

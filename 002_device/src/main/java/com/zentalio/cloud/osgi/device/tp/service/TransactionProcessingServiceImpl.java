@@ -207,7 +207,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     LOGGER.info("Recieve the file filename : {}", fileName);
     tenantConfig = detectedTenant.getConfig();
     tenant = detectedTenant.getTenant();
-    s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
+    s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
     url = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW, fileName);
     region = System.getProperty("aws.region.prefix") != null
