@@ -11,7 +11,13 @@ public final class Launcher {
   }
 
   public static void main(String[] args) throws Exception {
+    startStandIns();
     org.apache.camel.spring.Main.main(
         "-ac", "META-INF/spring/camel-context.xml;META-INF/stubs/stubs-context.xml");
+  }
+
+  /** Starts the stand-ins and sets the system properties that point the program at them. */
+  public static void startStandIns() throws Exception {
+    com.zentalio.cloud.stubs.aws.AwsStandIns.start();
   }
 }
