@@ -16,8 +16,12 @@ public final class Launcher {
         "-ac", "META-INF/spring/camel-context.xml;META-INF/stubs/stubs-context.xml");
   }
 
-  /** Starts the stand-ins and sets the system properties that point the program at them. */
+  /**
+   * Starts the stand-ins and sets the system properties that point the program at them.
+   */
   public static void startStandIns() throws Exception {
+    System.setProperty(OsgiJndiContextFactory.TENANTS_URI, TenantsMongoServer.start());
+    System.setProperty("java.naming.factory.initial", OsgiJndiContextFactory.class.getName());
     com.zentalio.cloud.stubs.aws.AwsStandIns.start();
   }
 }
