@@ -22,5 +22,6 @@ public final class Launcher {
   public static void startStandIns() throws Exception {
     System.setProperty(OsgiJndiContextFactory.TENANTS_URI, TenantsMongoServer.start());
     System.setProperty("java.naming.factory.initial", OsgiJndiContextFactory.class.getName());
+    com.zentalio.cloud.stubs.aws.AwsStandIns.start();
   }
 }
