@@ -39,8 +39,6 @@ public class DeviceAuthRestRouteTest {
   public static void seed() throws Exception {
     context = ProgramContext.get();
     JdbcTemplate jdbc = new JdbcTemplate(context.getBean(DataSource.class));
-    jdbc.update("INSERT IGNORE INTO equipmenttypes VALUES (1, 'APOS')");
-    jdbc.update("INSERT IGNORE INTO equipmentstatuses VALUES (1, 'Active'), (2, 'Deactivated')");
     jdbc.update("INSERT IGNORE INTO organizations VALUES (7000, 'Issue7 Transit')");
     jdbc.update("INSERT IGNORE INTO equipment (EquipmentID, SerialNumber, Password, EquipmentTypeID, OrganizationID, Status)"
         + " VALUES (7001, 'I7-ACTIVE', 'pw7', 1, 7000, 1), (7002, 'I7-INACTIVE', 'pw7', 1, 7000, 2)");
