@@ -24,7 +24,9 @@ import javax.xml.bind.annotation.XmlType;
 		"quantity",
 		"unitPrice",
 		"expirationDate",
-		"ticket"
+		"ticket",
+		"personId",
+		"walletTypeId"
 })
 public class Wallettype
 {
@@ -54,6 +56,22 @@ public class Wallettype
 	// to nothing.
 	@XmlElement(name = "Ticket")
 	protected List<Ticket> ticket;
+	// The account-based person holding the wallet, when the wallet has no electronic id.
+	@XmlElement(name = "PersonId")
+	protected Integer personId;
+	// A WallettypesType index (paper, magnetic, ...).
+	@XmlElement(name = "WalletTypeId")
+	protected Byte walletTypeId;
+
+	public Integer getPersonId()
+	{
+		return personId;
+	}
+
+	public Byte getWalletTypeId()
+	{
+		return walletTypeId;
+	}
 	
 	/**
 	 * Gets the value of the electronicId property.
