@@ -8,9 +8,9 @@ CREATE TABLE IF NOT EXISTS activitytypes (
 );
 
 CREATE TABLE IF NOT EXISTS activitystatuses (
-  ActivityStatusID TINYINT NOT NULL,
+  Status TINYINT NOT NULL,
   Description VARCHAR(255),
-  PRIMARY KEY (ActivityStatusID)
+  PRIMARY KEY (Status)
 );
 
 CREATE TABLE IF NOT EXISTS addresstypes (
@@ -151,7 +151,11 @@ CREATE TABLE IF NOT EXISTS softwaretype (
 CREATE TABLE IF NOT EXISTS taxrates (
   TaxRateID INT NOT NULL,
   Description VARCHAR(255),
-  Rate DECIMAL(12,2),
+  Rate1 DECIMAL(12,2),
+  Rate2 DECIMAL(12,2),
+  Rate3 DECIMAL(12,2),
+  Rate4 DECIMAL(12,2),
+  Rate5 DECIMAL(12,2),
   PRIMARY KEY (TaxRateID)
 );
 
@@ -570,7 +574,7 @@ CREATE TABLE IF NOT EXISTS walletorganization (
 CREATE TABLE IF NOT EXISTS activities (
   ActivityID BIGINT NOT NULL AUTO_INCREMENT,
   ActivityTypeID TINYINT,
-  ActivityStatusID TINYINT,
+  Status TINYINT,
   DateActivity DATETIME,
   WalletId BIGINT,
   OrganizationId INT,
@@ -654,7 +658,8 @@ CREATE TABLE IF NOT EXISTS payments (
 
 CREATE TABLE IF NOT EXISTS creditcardactivity (
   CreditCardActivityID BIGINT NOT NULL,
-  TransactionId VARCHAR(255),
+  GatewayTransactionNumber BIGINT,
+  Token VARCHAR(255),
   PRIMARY KEY (CreditCardActivityID)
 );
 
@@ -685,6 +690,16 @@ CREATE TABLE IF NOT EXISTS servicelogs (
 
 CREATE TABLE IF NOT EXISTS shiftsalessummary (
   ShiftSalesSummaryID BIGINT NOT NULL AUTO_INCREMENT,
+  TerminalNumber VARCHAR(255),
+  TerminalType VARCHAR(255),
+  PersonID INT,
+  TimeOpened DATETIME,
+  TimeClosed DATETIME,
+  OpeningAmount DECIMAL(12,2),
+  ClosingAmount DECIMAL(12,2),
+  OverOrShortAmount DECIMAL(12,2),
+  ShiftType VARCHAR(255),
+  ShiftClosedBy VARCHAR(255),
   PRIMARY KEY (ShiftSalesSummaryID)
 );
 
