@@ -688,6 +688,26 @@ CREATE TABLE IF NOT EXISTS servicelogs (
   PRIMARY KEY (ServiceLogID)
 );
 
+CREATE TABLE IF NOT EXISTS asset (
+  AssetID INT NOT NULL AUTO_INCREMENT,
+  SerialNumber VARCHAR(255),
+  DeviceType VARCHAR(255),
+  DeviceSerial VARCHAR(255),
+  OsVersion VARCHAR(255),
+  ClosedPaymentVersion VARCHAR(255),
+  OpenPaymentVersion VARCHAR(255),
+  UpgradeVersion VARCHAR(255),
+  E2eeKeyVersion VARCHAR(255),
+  HashIdKeyVersion VARCHAR(255),
+  CapkKeyVersion VARCHAR(255),
+  MacAddress VARCHAR(255),
+  IpAddress VARCHAR(255),
+  LastDenyListDownloadTime VARCHAR(255),
+  LastOptTransactionsUploadTime VARCHAR(255),
+  DateUpdated DATETIME,
+  PRIMARY KEY (AssetID)
+);
+
 CREATE TABLE IF NOT EXISTS shiftsalessummary (
   ShiftSalesSummaryID BIGINT NOT NULL AUTO_INCREMENT,
   TerminalNumber VARCHAR(255),

@@ -19,7 +19,7 @@ public class FareboxEventRestRoute extends RouteBuilder {
 
   private static final String CXF_ENDPOINT =
           "cxfrs://http://0.0.0.0:8184/services/device/authenticated/v1"
-                  + "?continuationTimeout={{default.timeout}}&resourceClasses="
+                  + "?continuationTimeout={{default.timeout}}&providers=#jsonProvider&resourceClasses="
         + FareboxEventRestResource.class.getName();
 
   @Autowired
