@@ -42,17 +42,21 @@ public class DeviceEventTest {
 
   @BeforeClass
   public static void start() throws Exception {
+    if (context != null) {
+      return;
+    }
     if (System.getProperty("db.url") == null) {
       System.setProperty("db.url", DB + "device_issue8a");
       try (Connection c = DriverManager.getConnection(DB, "root", ""); Statement s = c.createStatement()) {
         s.execute("CREATE DATABASE IF NOT EXISTS device_issue8a");
       }
-      sql(new String(Files.readAllBytes(Paths.get("../001_cloud/src/main/resources/db/schema.sql")),
-          StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", ""));
+      for (String file : new String[] {"schema.sql", "data.sql"}) {
+        sql(new String(Files.readAllBytes(Paths.get("../001_cloud/src/main/resources/db/" + file)),
+            StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", ""));
+      }
     }
     context = ProgramContext.get();
-    sql("INSERT IGNORE INTO equipmenttypes VALUES (12, 'Odyssey');"
-        + "INSERT IGNORE INTO organizations VALUES (2, 'Agency');"
+    sql("INSERT IGNORE INTO organizations VALUES (2, 'Agency');"
         + "INSERT IGNORE INTO equipment (SerialNumber, EquipmentTypeID, OrganizationID) "
         + "SELECT '8A-1', 12, 2 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM equipment WHERE SerialNumber = '8A-1');"
         + "INSERT IGNORE INTO eventtypes VALUES (80801, 'Door Open', 12);"
