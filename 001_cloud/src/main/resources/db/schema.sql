@@ -707,7 +707,28 @@ CREATE TABLE IF NOT EXISTS promotions (
   PromotionID INT NOT NULL,
   Code VARCHAR(255),
   MinCartValue DECIMAL(12,2),
+  DateStart DATETIME,
+  DateEnd DATETIME,
+  Active BOOLEAN NOT NULL DEFAULT TRUE,
+  UsageLimit INT,
+  UsageCount INT NOT NULL DEFAULT 0,
+  PerCustomerLimit INT,
+  RegisteredUsersOnly BOOLEAN NOT NULL DEFAULT FALSE,
   PRIMARY KEY (PromotionID)
+);
+
+CREATE TABLE IF NOT EXISTS promotiontickets (
+  PromotionID INT NOT NULL,
+  TicketID INT NOT NULL,
+  PRIMARY KEY (PromotionID, TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS promotionusage (
+  PromotionUsageID BIGINT NOT NULL AUTO_INCREMENT,
+  PromotionID INT NOT NULL,
+  PersonID INT NOT NULL,
+  OrderID INT,
+  PRIMARY KEY (PromotionUsageID)
 );
 
 CREATE TABLE IF NOT EXISTS nmevents (

@@ -135,7 +135,6 @@ public class RefundDetailsService extends RestEndpoint {
             if (msg.get(4) != null) {
                 serialNumber = msg.get(4).toString();
             }
-            people = peopleRepository.findByPersonId(Integer.parseInt(value));
 
             switch (type.toUpperCase()) {
                 case PERSON_ID:
