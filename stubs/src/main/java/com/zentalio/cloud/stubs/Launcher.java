@@ -20,6 +20,7 @@ public final class Launcher {
    * Starts the stand-ins and sets the system properties that point the program at them.
    */
   public static void startStandIns() throws Exception {
+    PaymentGatewayStandIn.start();
     System.setProperty(OsgiJndiContextFactory.TENANTS_URI, TenantsMongoServer.start());
     System.setProperty("java.naming.factory.initial", OsgiJndiContextFactory.class.getName());
   }

@@ -37,7 +37,8 @@ final class TenantsMongoServer {
     String uri = "mongodb://127.0.0.1:" + address.getPort() + "/" + DATABASE;
     JSONArray tenants;
     try (InputStream in = TenantsMongoServer.class.getResourceAsStream("/stubs/tenants.json")) {
-      tenants = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      tenants = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+          .replace("${" + PaymentGatewayStandIn.PORT + "}", String.valueOf(PaymentGatewayStandIn.port())));
     }
     List<Document> documents = new ArrayList<>();
     for (int i = 0; i < tenants.length(); i++) {
