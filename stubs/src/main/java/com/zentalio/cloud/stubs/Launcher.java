@@ -23,5 +23,6 @@ public final class Launcher {
     PaymentGatewayStandIn.start();
     System.setProperty(OsgiJndiContextFactory.TENANTS_URI, TenantsMongoServer.start());
     System.setProperty("java.naming.factory.initial", OsgiJndiContextFactory.class.getName());
+    com.zentalio.cloud.stubs.aws.AwsStandIns.start();
   }
 }
