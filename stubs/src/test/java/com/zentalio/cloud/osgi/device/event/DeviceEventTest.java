@@ -4,15 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
+import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.securitytoken.AWSSecurityTokenServiceClient;
 import com.amazonaws.services.securitytoken.model.Credentials;
 import com.amazonaws.services.securitytoken.model.GetSessionTokenRequest;
 import com.amazonaws.services.sqs.AmazonSQS;
 import com.amazonaws.services.sqs.model.Message;
 import com.amazonaws.services.sqs.model.ReceiveMessageRequest;
+import com.zentalio.cloud.device.header.DeviceHeaderType;
+import com.zentalio.cloud.device.record.DeviceEventAPI;
+import com.zentalio.cloud.device.record.DeviceRecordType;
+import com.zentalio.cloud.device.record.EventRecordType;
+import com.zentalio.cloud.device.record.LoginRecordType;
+import com.zentalio.cloud.device.record.PaymentType;
+import com.zentalio.cloud.device.record.RecordsType;
+import com.zentalio.cloud.device.record.TransactionRecordType;
+import com.zentalio.cloud.device.record.TransactionType;
 import com.zentalio.cloud.stubs.ProgramContext;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -25,6 +38,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Base64;
+
+import javax.xml.bind.JAXBContext;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,6 +108,81 @@ public class DeviceEventTest {
     assertTrue(queued, queued.contains("Set>true<"));
     assertEquals("CV8A00001|00:00:00:00:00:0a|10.0.0.7",
         query("SELECT CONCAT_WS('|', DeviceSerial, MacAddress, IpAddress) FROM asset WHERE SerialNumber = '8A-1'"));
+  }
+
+  @Test
+  public void postedEventIsSplitOverTheThreeQueuesAndAFaultyOneIsRefused() throws Exception {
+    DeviceEventAPI data = new DeviceEventAPI();
+    data.setHeader(new DeviceHeaderType());
+    data.getHeader().setTenantName("demo");
+    data.getHeader().setEnvironment("local");
+    data.getHeader().setDeviceType("Odyssey");
+    data.getHeader().setSourceId("8A-1");
+    data.getHeader().setOrganization("Agency");
+    data.getHeader().setDateSent(EventValidatorServiceTest.date());
+    data.setRecords(new RecordsType());
+    TransactionRecordType sale = record(new TransactionRecordType(), "8A-SALE");
+    sale.setType(TransactionType.CHARGE);
+    sale.setTransactionValue(BigDecimal.ONE);
+    sale.setSalesAmount(BigDecimal.ONE);
+    sale.setTaxAmount(BigDecimal.ZERO);
+    sale.setTransactionInformation(new TransactionRecordType.TransactionInformation());
+    sale.setPayments(new TransactionRecordType.Payments());
+    sale.getPayments().getPayment().add(new PaymentType());
+    sale.getPayments().getPayment().get(0).setPaymentMethod("cash");
+    sale.getPayments().getPayment().get(0).setPaymentAmount(BigDecimal.ONE);
+    data.getRecords().setTransactions(new RecordsType.Transactions());
+    data.getRecords().getTransactions().getTransaction().add(sale);
+    EventRecordType event = record(new EventRecordType(), "8A-EVENT");
+    event.setEventCode("7");
+    data.getRecords().setEvents(new RecordsType.Events());
+    data.getRecords().getEvents().getEvent().add(event);
+    data.getRecords().setLogins(new RecordsType.Logins());
+    data.getRecords().getLogins().getLogin().add(record(new LoginRecordType(), "8A-LOGIN"));
+
+    HttpURLConnection call = call("v2/event", "POST", "application/xml", xml(data));
+    assertEquals(200, call.getResponseCode());
+    assertTrue(read(call.getInputStream()).contains("Events received"));
+    assertTrue(receive("local-gfcp-device_event_sales", "8A-SALE").contains("8A-SALE"));
+    assertTrue(receive("local-gfcp-device_event_diagnostic", "8A-EVENT").contains("8A-EVENT"));
+    assertTrue(receive("local-gfcp-device_event", "8A-LOGIN").contains("8A-LOGIN"));
+
+    data.getHeader().setEnvironment("prod");
+    call = call("v2/event", "POST", "application/xml", xml(data));
+    assertEquals(422, call.getResponseCode());
+    assertTrue(read(call.getErrorStream()).contains("Header's environment must match target environment"));
+  }
+
+  @Test
+  public void uploadedEventFileLandsInS3AndOnTheUploadQueue() throws Exception {
+    String boundary = "8a8a8a";
+    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"8A-events.bin\"\r\n"
+        + "Content-Type: application/octet-stream\r\n\r\nfarebox bytes\r\n--" + boundary + "--\r\n";
+    HttpURLConnection call = call("v2/uploadEvent/odyssey/rtm?tenant=demo", "POST",
+        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, call.getResponseCode());
+    AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
+    s3.setEndpoint(System.getProperty("aws.s3.endpoint"));
+    assertEquals("farebox bytes", s3.getObjectAsString("local-gfcp-tenant", "demo/odyssey/rtm/8A-events.bin"));
+    assertTrue(receive("local-gfcp-upload_event", "8A-events.bin").contains(
+        "<tenant>DEMO</tenant><device_type>odyssey</device_type><file_type>rtm</file_type>"));
+
+    call = call("v2/uploadEvent/odyssey/..?tenant=demo", "POST", "multipart/form-data; boundary=" + boundary,
+        body.getBytes(StandardCharsets.UTF_8));
+    assertEquals(400, call.getResponseCode());
+  }
+
+  private static <T extends DeviceRecordType> T record(T r, String terminal) throws Exception {
+    r.setTerminalNumber(terminal);
+    r.setSequenceNumber(BigInteger.ONE);
+    r.setTimestamp(EventValidatorServiceTest.date());
+    return r;
+  }
+
+  private static byte[] xml(DeviceEventAPI data) throws Exception {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    JAXBContext.newInstance(DeviceEventAPI.class).createMarshaller().marshal(data, out);
+    return out.toByteArray();
   }
 
   private static String msg(int id, byte[] data, int seq) {

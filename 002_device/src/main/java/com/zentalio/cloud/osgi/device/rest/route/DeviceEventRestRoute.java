@@ -57,7 +57,7 @@ public class DeviceEventRestRoute extends RouteBuilder {
    */
   private static final String CXF_ENDPOINT =
       "cxfrs://http://0.0.0.0:8184/services/device/authenticated/v2"
-          + "?continuationTimeout={{default.timeout}}&resourceClasses="
+          + "?continuationTimeout={{default.timeout}}&providers=#jsonProvider&resourceClasses="
           + StringUtils.join(resources, ",");
 
   @Autowired
