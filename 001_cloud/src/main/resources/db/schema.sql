@@ -688,6 +688,26 @@ CREATE TABLE IF NOT EXISTS servicelogs (
   PRIMARY KEY (ServiceLogID)
 );
 
+CREATE TABLE IF NOT EXISTS asset (
+  AssetID INT NOT NULL AUTO_INCREMENT,
+  SerialNumber VARCHAR(255),
+  DeviceType VARCHAR(255),
+  DeviceSerial VARCHAR(255),
+  OsVersion VARCHAR(255),
+  ClosedPaymentVersion VARCHAR(255),
+  OpenPaymentVersion VARCHAR(255),
+  UpgradeVersion VARCHAR(255),
+  E2eeKeyVersion VARCHAR(255),
+  HashIdKeyVersion VARCHAR(255),
+  CapkKeyVersion VARCHAR(255),
+  MacAddress VARCHAR(255),
+  IpAddress VARCHAR(255),
+  LastDenyListDownloadTime VARCHAR(255),
+  LastOptTransactionsUploadTime VARCHAR(255),
+  DateUpdated DATETIME,
+  PRIMARY KEY (AssetID)
+);
+
 CREATE TABLE IF NOT EXISTS shiftsalessummary (
   ShiftSalesSummaryID BIGINT NOT NULL AUTO_INCREMENT,
   TerminalNumber VARCHAR(255),
@@ -707,7 +727,28 @@ CREATE TABLE IF NOT EXISTS promotions (
   PromotionID INT NOT NULL,
   Code VARCHAR(255),
   MinCartValue DECIMAL(12,2),
+  DateStart DATETIME,
+  DateEnd DATETIME,
+  Active BOOLEAN NOT NULL DEFAULT TRUE,
+  UsageLimit INT,
+  UsageCount INT NOT NULL DEFAULT 0,
+  PerCustomerLimit INT,
+  RegisteredUsersOnly BOOLEAN NOT NULL DEFAULT FALSE,
   PRIMARY KEY (PromotionID)
+);
+
+CREATE TABLE IF NOT EXISTS promotiontickets (
+  PromotionID INT NOT NULL,
+  TicketID INT NOT NULL,
+  PRIMARY KEY (PromotionID, TicketID)
+);
+
+CREATE TABLE IF NOT EXISTS promotionusage (
+  PromotionUsageID BIGINT NOT NULL AUTO_INCREMENT,
+  PromotionID INT NOT NULL,
+  PersonID INT NOT NULL,
+  OrderID INT,
+  PRIMARY KEY (PromotionUsageID)
 );
 
 CREATE TABLE IF NOT EXISTS nmevents (
