@@ -31,8 +31,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -51,7 +49,6 @@ import org.springframework.context.ApplicationContext;
  */
 public class DeviceEventTest {
 
-  private static final String DB = "jdbc:mariadb://127.0.0.1:3306/";
   private static ApplicationContext context;
   private static String basic;
 
@@ -59,16 +56,6 @@ public class DeviceEventTest {
   public static void start() throws Exception {
     if (context != null) {
       return;
-    }
-    if (System.getProperty("db.url") == null) {
-      System.setProperty("db.url", DB + "device_issue8a");
-      try (Connection c = DriverManager.getConnection(DB, "root", ""); Statement s = c.createStatement()) {
-        s.execute("CREATE DATABASE IF NOT EXISTS device_issue8a");
-      }
-      for (String file : new String[] {"schema.sql", "data.sql"}) {
-        sql(new String(Files.readAllBytes(Paths.get("../001_cloud/src/main/resources/db/" + file)),
-            StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", ""));
-      }
     }
     context = ProgramContext.get();
     sql("INSERT IGNORE INTO organizations VALUES (2, 'Agency');"
