@@ -3,6 +3,8 @@ package com.zentalio.cloud.osgi.device.setup.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAnyElement;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -12,6 +14,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
  * environment, device type, message id, date sent and action are required elements; the rest are
  * optional.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class DeviceHeaderFFType {
 
     @XmlElement(name = "TenantName", required = true)

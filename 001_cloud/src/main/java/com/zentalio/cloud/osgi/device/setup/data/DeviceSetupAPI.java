@@ -6,6 +6,7 @@ import com.zentalio.cloud.device.setup.DeviceSetupType;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -15,6 +16,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
  * makes child order free on input.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(name = "DeviceSetupAPI")
 @XmlType(name = "DeviceSetupAPI", propOrder = {
 
 })

@@ -5,6 +5,7 @@ import com.zentalio.cloud.device.setup.DeviceSetupType;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.XMLGregorianCalendar;
@@ -14,6 +15,7 @@ import javax.xml.datatype.XMLGregorianCalendar;
  * store, location and test mode fields.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(name = "FastfareSetupAPI")
 @XmlType(name = "FastfareSetupAPI", propOrder = {
 
 })
