@@ -15,7 +15,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -35,23 +34,15 @@ public class DeviceSetupRestRouteTest {
 
   @BeforeClass
   public static void seed() throws Exception {
-    if (System.getProperty("db.url") == null) {
-      System.setProperty("db.url", "jdbc:mariadb://127.0.0.1:3306/device_issue6");
-      try (Connection c = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "");
-          Statement s = c.createStatement()) {
-        s.execute("CREATE DATABASE IF NOT EXISTS device_issue6");
-      }
-      sql(DriverManager.getConnection(System.getProperty("db.url"), "root", ""),
-          text(DeviceSetupRestRouteTest.class.getResourceAsStream("/db/schema.sql")).replaceAll("(?m)^--.*$", ""));
-    }
     db = ProgramContext.get().getBean(DataSource.class);
-    sql(db.getConnection(), "INSERT IGNORE INTO equipmentstatuses VALUES (1, 'Active'), (2, 'Deactivated'), (8, 'Configured');"
-        + "INSERT IGNORE INTO equipmenttypes VALUES (3, 'Fastfare');"
-        + "INSERT IGNORE INTO organizations VALUES (606, 'Setup Agency');"
-        + "INSERT IGNORE INTO wallettypes VALUES (1, 'Smart Card', 606);"
-        + "DELETE FROM equipment WHERE SerialNumber IN ('6-V4-1', '6-V3-1');"
-        + "INSERT INTO equipment (SerialNumber, Password, EquipmentTypeID, OrganizationID, Status)"
-        + " VALUES ('6-V4-1', 'setup-key-6', 3, 606, 1), ('6-V3-1', NULL, 3, 606, 1)");
+    try (Connection c = db.getConnection(); Statement s = c.createStatement()) {
+      s.execute("INSERT IGNORE INTO organizations VALUES (606, 'Setup Agency')");
+      // the terminal configuration takes the agency id of the first wallet type
+      s.execute("UPDATE wallettypes SET AgencyId = 606 WHERE AgencyId IS NULL");
+      s.execute("DELETE FROM equipment WHERE SerialNumber IN ('6-V4-1', '6-V3-1')");
+      s.execute("INSERT INTO equipment (SerialNumber, Password, EquipmentTypeID, OrganizationID, Status)"
+          + " VALUES ('6-V4-1', 'setup-key-6', 3, 606, 1), ('6-V3-1', NULL, 3, 606, 1)");
+    }
   }
 
   @Test
@@ -67,14 +58,14 @@ public class DeviceSetupRestRouteTest {
     AmazonS3Client s3 = new AmazonS3Client(new BasicAWSCredentials(System.getProperty("aws.accessKeyId"),
         System.getProperty("aws.secretKey"))).withEndpoint(System.getProperty("aws.s3.endpoint"));
     String config = s3.getObjectAsString(System.getProperty("aws.Environment") + "-gfcp-device-configuration",
-        S3Util.generateS3Key("terminal_config", "demo", "Fastfare", "6-V4-1"));
+        S3Util.generateS3Key("terminal_config", "demo", "FASTFARE", "6-V4-1"));
     assertTrue(config, config.contains("<ns2:AgencyName>Setup Agency</ns2:AgencyName>"));
   }
 
   @Test
   public void v3FastfareSetupTakesTheKeyDerivedFromSerialTypeAndSeed() throws Exception {
     HttpURLConnection call = post("v3", "<FastfareSetupAPI xmlns:s='http://zentalio.com/cloud/device/setup'>"
-        + "<Header><TenantName>demo</TenantName><DeviceType>Fastfare</DeviceType></Header>"
+        + "<Header><TenantName>demo</TenantName><DeviceType>FASTFARE</DeviceType></Header>"
         + "<DeviceSetup><s:SerialNumber>6-V3-1</s:SerialNumber>"
         // md5 of "6-V3-1|FASTFARE|device-setup"
         + "<s:Key>cb5093bf2bdfd062d2a4b0f5e3478123</s:Key></DeviceSetup></FastfareSetupAPI>");
@@ -95,7 +86,7 @@ public class DeviceSetupRestRouteTest {
 
   private static String v4(String tenant, String serial, String key) {
     return "<DeviceSetupAPI xmlns:h='http://zentalio.com/cloud/device/header' xmlns:s='http://zentalio.com/cloud/device/setup'>"
-        + "<Header><h:TenantName>" + tenant + "</h:TenantName><h:DeviceType>Fastfare</h:DeviceType></Header>"
+        + "<Header><h:TenantName>" + tenant + "</h:TenantName><h:DeviceType>FASTFARE</h:DeviceType></Header>"
         + "<DeviceSetup><s:SerialNumber>" + serial + "</s:SerialNumber><s:Key>" + key + "</s:Key></DeviceSetup>"
         + "</DeviceSetupAPI>";
   }
@@ -119,16 +110,6 @@ public class DeviceSetupRestRouteTest {
       ResultSet r = s.executeQuery();
       r.next();
       return r.getString(1);
-    }
-  }
-
-  private static void sql(Connection connection, String statements) throws Exception {
-    try (Connection c = connection; Statement s = c.createStatement()) {
-      for (String statement : statements.split(";")) {
-        if (!statement.trim().isEmpty()) {
-          s.execute(statement);
-        }
-      }
     }
   }
 
