@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stands in for the tenants' payment gateway (EPX server post, reached through its proxy): a plain
  * HTTP server on 127.0.0.1 that declines every transaction. Its port is the setting
- * stubs.paymentGateway.port (default 8190); the sample tenants name it.
+ * stubs.paymentGateway.port (default 8191); the sample tenants name it.
  */
 final class PaymentGatewayStandIn {
 
@@ -25,7 +25,7 @@ final class PaymentGatewayStandIn {
   }
 
   static int port() {
-    return Integer.getInteger(PORT, 8190);
+    return Integer.getInteger(PORT, 8191);
   }
 
   static void start() throws IOException {

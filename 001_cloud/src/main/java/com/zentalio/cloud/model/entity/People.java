@@ -1,5 +1,6 @@
 package com.zentalio.cloud.model.entity;
 
+import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
@@ -58,10 +59,10 @@ public class People {
   @OneToMany(fetch = FetchType.LAZY, mappedBy = "people")
   private Set<Logins> loginses = new HashSet<Logins>();
 
-  @OneToMany(fetch = FetchType.LAZY, mappedBy = "people")
+  @OneToMany(fetch = FetchType.LAZY, mappedBy = "people", cascade = CascadeType.ALL)
   private Set<PeopleFarecodes> peopleFarecodes = new HashSet<PeopleFarecodes>();
 
-  @OneToMany(fetch = FetchType.LAZY, mappedBy = "people")
+  @OneToMany(fetch = FetchType.LAZY, mappedBy = "people", cascade = CascadeType.ALL)
   private Set<Peoplelinks> peoplelinkses = new HashSet<Peoplelinks>();
 
   @OneToMany(fetch = FetchType.LAZY, mappedBy = "people")

@@ -202,7 +202,7 @@ public class OrderProcessingService extends RestEndpoint {
             final Byte paymentTypeId) {
         // Only the first 100 payments are read; orders with several matching payments can appear
         // more than once.
-        String queryString = "select p from Payments p join p.orders o join p.paymenttypes pt where pt.paymentTypeId=? and o.paymentStatus.status=? order by p.datePayment desc";
+        String queryString = "select p from Payments p join p.orders o join p.paymenttypes pt where pt.paymentTypeId=?1 and o.paymentStatus.status=?2 order by p.datePayment desc";
         Query query = em.createQuery(queryString);
         query.setParameter(1, paymentTypeId);
         query.setParameter(2, OrderPaymentStatusType.UNPAID.getIndex());
