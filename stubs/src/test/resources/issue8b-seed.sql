@@ -1,19 +1,8 @@
--- Rows of the account, wallet, order, refund, promotion and card bad list tests (ids 82xx);
+-- Rows of the account, wallet, order, refund, promotion and card bad list tests (ids 82xx), after
+-- schema.sql and data.sql;
 -- REPLACE puts back what a former run changed.
-INSERT IGNORE INTO peoplestatus VALUES (1, 'Pending'), (2, 'Active');
-INSERT IGNORE INTO walletstatus VALUES (1, 'Active'), (2, 'Suspended');
-INSERT IGNORE INTO linktypes VALUES (1, 'Mobile Phone'), (2, 'Personal Email');
-INSERT IGNORE INTO identifiertypes VALUES (1, 'Electronic ID'), (2, 'Printed ID'), (3, 'UUID');
-INSERT IGNORE INTO farecodes VALUES (1, 'Full');
-INSERT IGNORE INTO wallettypes VALUES (1, 'Card', NULL);
-INSERT IGNORE INTO tickettypes VALUES (1, 'Stored Value', NULL);
 INSERT IGNORE INTO organizations VALUES (2, 'Agency');
-INSERT IGNORE INTO authenticationtypes VALUES (3, 'Efare Account Setup');
-INSERT IGNORE INTO activitytypes VALUES (6, 'Card Badlist'), (10, 'Account Bad List');
-INSERT IGNORE INTO activitystatuses VALUES (1, 'Ready'), (2, 'Complete');
-INSERT IGNORE INTO paymenttypes VALUES (4, 'POS Payment');
-INSERT IGNORE INTO paymentstatus VALUES (1, 'Unpaid');
-INSERT IGNORE INTO orderstatuses VALUES (1, 'Unpaid');
+INSERT IGNORE INTO peoplestatus VALUES (2, 'Active');
 INSERT IGNORE INTO `groups` VALUES (8201, 'Riders 82', 0, 'R', 2), (8202, 'Global 82', 0, 'G', 2);
 REPLACE INTO tickets (TicketID, Description, DescriptionLong, TicketTypeID) VALUES (8201, 'Day Pass', 'Day Pass 82', 1), (8299, 'Other', 'Other 82', 1);
 REPLACE INTO offerings (OfferingID, TicketID) VALUES (8201, 8201);

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.sql.Connection;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
@@ -27,7 +28,8 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
 
 /**
  * The account, wallet, order, refund, promotion and card bad list jobs of the authenticated v2
- * endpoint over HTTP on the started program, with the rows of issue8b-seed.sql.
+ * endpoint over HTTP on the started program; schema, lookup rows and issue8b-seed.sql are applied to
+ * the program's database.
  */
 public class AuthenticatedV2ServicesTest {
 
@@ -40,8 +42,8 @@ public class AuthenticatedV2ServicesTest {
   public static void seed() throws Exception {
     context = ProgramContext.get();
     DataSource dataSource = context.getBean(DataSource.class);
-    for (String script : new String[] {"db/schema.sql", "issue8b-seed.sql"}) {
-      try (java.sql.Connection c = dataSource.getConnection()) {
+    for (String script : new String[] {"db/schema.sql", "db/data.sql", "issue8b-seed.sql"}) {
+      try (Connection c = dataSource.getConnection()) {
         ScriptUtils.executeSqlScript(c, new ClassPathResource(script));
       }
     }
