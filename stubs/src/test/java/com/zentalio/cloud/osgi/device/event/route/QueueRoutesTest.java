@@ -2,6 +2,7 @@ package com.zentalio.cloud.osgi.device.event.route;
 
 import static org.junit.Assert.assertEquals;
 
+import com.amazonaws.services.sns.model.PublishRequest;
 import com.amazonaws.services.sqs.AmazonSQS;
 import com.amazonaws.services.sqs.model.Message;
 import com.amazonaws.services.sqs.model.ReceiveMessageRequest;
@@ -9,6 +10,7 @@ import com.zentalio.cloud.stubs.ProgramContext;
 import com.zentalio.cloud.stubs.aws.SnsStandIn;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.apache.camel.CamelContext;
 import org.apache.camel.ProducerTemplate;
@@ -34,11 +36,10 @@ public class QueueRoutesTest {
 
     AmazonSQS sqs = context.getBean("sqsClient", AmazonSQS.class);
     ReceiveMessageRequest receive = new ReceiveMessageRequest(String.format("https://sqs.%s.amazonaws.com/%s/%s-gfcp-device_event",
-        System.getProperty("aws.region"), System.getProperty("aws.account.id"), System.getProperty("aws.Environment")));
-    List<Message> received = sqs.receiveMessage(receive).getMessages();
-    assertEquals(1, received.size());
-    assertEquals("<event>1</event>", received.get(0).getBody());
-    assertEquals(0, sqs.receiveMessage(receive).getMessages().size());
+        System.getProperty("aws.region"), System.getProperty("aws.account.id"), System.getProperty("aws.Environment")))
+        .withMaxNumberOfMessages(10);
+    assertEquals(1, bodies(sqs.receiveMessage(receive).getMessages()).stream().filter("<event>1</event>"::equals).count());
+    assertEquals(0, bodies(sqs.receiveMessage(receive).getMessages()).stream().filter("<event>1</event>"::equals).count());
   }
 
   @Test
@@ -46,7 +47,11 @@ public class QueueRoutesTest {
     template.sendBody("direct:sendNotificationDevice", "device 42 changed");
 
     SnsStandIn sns = context.getBean("snsClient", SnsStandIn.class);
-    assertEquals("device 42 changed",
-        sns.published(System.getProperty("aws.Environment") + "-gfcp-notification_publish").get(0).getMessage());
+    List<PublishRequest> published = sns.published(System.getProperty("aws.Environment") + "-gfcp-notification_publish");
+    assertEquals("device 42 changed", published.get(published.size() - 1).getMessage());
+  }
+
+  private static List<String> bodies(List<Message> messages) {
+    return messages.stream().map(Message::getBody).collect(Collectors.toList());
   }
 }

@@ -13,7 +13,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.sql.Connection;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 import java.util.Scanner;
 
@@ -28,8 +27,7 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
 
 /**
  * The account, wallet, order, refund, promotion and card bad list jobs of the authenticated v2
- * endpoint over HTTP on the started program; schema, lookup rows and issue8b-seed.sql are applied to
- * the program's database.
+ * endpoint over HTTP on the started program, with issue8b-seed.sql applied to the program's database.
  */
 public class AuthenticatedV2ServicesTest {
 
@@ -37,16 +35,16 @@ public class AuthenticatedV2ServicesTest {
 
   private static ApplicationContext context;
   private static JdbcTemplate jdbc;
+  private static String basic;
 
   @BeforeClass
   public static void seed() throws Exception {
     context = ProgramContext.get();
     DataSource dataSource = context.getBean(DataSource.class);
-    for (String script : new String[] {"db/schema.sql", "db/data.sql", "issue8b-seed.sql"}) {
-      try (Connection c = dataSource.getConnection()) {
-        ScriptUtils.executeSqlScript(c, new ClassPathResource(script));
-      }
+    try (Connection c = dataSource.getConnection()) {
+      ScriptUtils.executeSqlScript(c, new ClassPathResource("issue8b-seed.sql"));
     }
+    basic = ProgramContext.basicAuth();
     jdbc = new JdbcTemplate(dataSource);
   }
 
@@ -147,8 +145,7 @@ public class AuthenticatedV2ServicesTest {
     HttpURLConnection c = (HttpURLConnection) new URL(V2 + path).openConnection();
     c.setRequestMethod(method);
     c.setRequestProperty("Accept", "application/json");
-    c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((System.getProperty("aws.accessKeyId")
-        + "|" + System.getProperty("aws.secretKey") + "|token").getBytes(StandardCharsets.UTF_8)));
+    c.setRequestProperty("Authorization", basic);
     if (body != null) {
       c.setDoOutput(true);
       c.setRequestProperty("Content-Type", body.startsWith("<") ? "application/xml" : "application/json");
