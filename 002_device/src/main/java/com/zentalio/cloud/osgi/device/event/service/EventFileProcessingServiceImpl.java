@@ -8,7 +8,6 @@ import com.zentalio.cloud.model.entity.NmEvents;
 import com.zentalio.cloud.model.entity.NmEventsExtended;
 import com.zentalio.cloud.model.repository.NmEventsExtendedRepository;
 import com.zentalio.cloud.model.repository.NmEventsRepository;
-import com.zentalio.cloud.osgi.device.tp.service.TransactionProcessingServiceImpl;
 import com.zentalio.cloud.osgi.support.util.CSVUtil;
 import com.zentalio.cloud.support.tenant.TenantConfiguration;
 
@@ -39,7 +38,7 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional(propagation = Propagation.REQUIRED)
 public class EventFileProcessingServiceImpl implements EventFileProcessingService {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(TransactionProcessingServiceImpl.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(EventFileProcessingServiceImpl.class);
 
     private static final String EVENT = "Event";
 
@@ -111,14 +110,22 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
         }
         
         List<String[]> csv = null;
+        Map<EvId, NmEvents> events = null;
+        Map<EvId, NmEventsExtended> eventExtendeds = null;
+        CSVUtil csvUtil = new CSVUtil();
         // An exception from the download or stream close lands in the outer catch with destUrl
         // still null, so the file stays in place.
         try (InputStream csvStream = CSVUtil.downloadFileFromAWS(url, bucket)) {
             try (CSVReader reader = new CSVReader(new InputStreamReader(csvStream))) {
 
-                // csv is assigned before destUrl, so a failure while reading leaves csv null and
-                // only the error move happens.
+                // The rows are converted before destUrl is set, so a failure while reading or
+                // converting moves the file to error and saves nothing.
                 csv = trimImportedCsvValues(reader.readAll());
+                if (EVENT.equalsIgnoreCase(fileType)) {
+                    events = csvUtil.convertCSVToEvBean(csv);
+                } else if (EVENT_EXTENTED.equalsIgnoreCase(fileType)) {
+                    eventExtendeds = csvUtil.convertCSVToEvExtendedBean(csv);
+                }
                 destUrl = String.format("%s/%s/%s/%s/%s",
                                         tenantConfig.getSchemaName(), deviceType, fileType, COMPLETE, fileName);
 
@@ -142,19 +149,14 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
              CSVUtil.uploadAndDeleteFileFromAWS(url, destUrl, bucket);
          }
          
-         CSVUtil csvUtil = new CSVUtil();
          // Event rows are saved only when parsing succeeded; a file type other than Event or
          // EventExtended is moved but never imported.
-         if(EVENT.equalsIgnoreCase(fileType) && csv != null) {
-             Map<EvId, NmEvents> events = csvUtil.convertCSVToEvBean(csv);
+         if(events != null) {
              // Ids already in the table are dropped first, so reprocessing the same file inserts
              // only new events.
              nmEventsRepository.save(removeDuplicateEv(events));
 
-         } else if(EVENT_EXTENTED.equalsIgnoreCase(fileType)) {
-             // Unlike the Event branch this one has no null check, so csv may still be null here
-             // after a parse failure.
-             Map<EvId, NmEventsExtended> eventExtendeds = csvUtil.convertCSVToEvExtendedBean(csv);
+         } else if(eventExtendeds != null) {
              nmEventsExtendedRepository.save(removeDuplicateEvExtended(eventExtendeds));
          }
 	}
