@@ -1,10 +1,12 @@
 package com.zentalio.cloud.osgi.device.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.model.AmazonS3Exception;
 import com.amazonaws.services.sqs.AmazonSQS;
 import com.amazonaws.services.sqs.model.Message;
 import com.amazonaws.services.sqs.model.ReceiveMessageRequest;
@@ -41,7 +43,8 @@ import org.springframework.context.ApplicationContext;
 
 /**
  * Device events on the started program: farebox events (v1), posted events and event files (v2),
- * and the rules of EventValidatorService. Rows of this issue use serial numbers 8A-*.
+ * and the rules of EventValidatorService. Rows of this issue use serial numbers 8A-*; of event file
+ * processing (issue 9), 9-*.
  */
 public class DeviceEventTest {
 
@@ -132,22 +135,41 @@ public class DeviceEventTest {
   }
 
   @Test
-  public void uploadedEventFileLandsInS3AndOnTheUploadQueue() throws Exception {
-    String boundary = "8a8a8a";
-    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"8A-events.bin\"\r\n"
-        + "Content-Type: application/octet-stream\r\n\r\nfarebox bytes\r\n--" + boundary + "--\r\n";
-    HttpURLConnection call = call("v2/uploadEvent/odyssey/rtm?tenant=demo", "POST",
-        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
-    assertEquals(200, call.getResponseCode());
+  public void uploadedEventFileIsSavedAndMovedToCompleteAndAMalformedOneToError() throws Exception {
+    assertEquals(200, upload("Event", "9-events.csv", "9-1,1\r\n,\r\n9-1,2\r\n9-1,2").getResponseCode());
+    assertEquals(200, upload("EventExtended", "9-bad.csv", "9-2,1\r\n9-2,x").getResponseCode());
+    for (int i = 0; i < 100 && !"2".equals(query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'")); i++) {
+      Thread.sleep(200);
+    }
+    assertEquals("2", query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'"));
+    assertTrue(inS3("demo/odyssey/Event/complete/9-events.csv"));
+    assertFalse(inS3("demo/odyssey/Event/9-events.csv"));
+    for (int i = 0; i < 100 && !inS3("demo/odyssey/EventExtended/error/9-bad.csv"); i++) {
+      Thread.sleep(200);
+    }
+    assertTrue(inS3("demo/odyssey/EventExtended/error/9-bad.csv"));
+    assertEquals("0", query("SELECT COUNT(*) FROM nmeventsextended WHERE SerialNumber = '9-2'"));
+
+    assertEquals(400, upload("..", "9-events.csv", "").getResponseCode());
+  }
+
+  private static boolean inS3(String key) {
     AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
     s3.setEndpoint(System.getProperty("aws.s3.endpoint"));
-    assertEquals("farebox bytes", s3.getObjectAsString("local-gfcp-tenant", "demo/odyssey/rtm/8A-events.bin"));
-    assertTrue(receive("local-gfcp-upload_event", "8A-events.bin").contains(
-        "<tenant>DEMO</tenant><device_type>odyssey</device_type><file_type>rtm</file_type>"));
+    try {
+      s3.getObjectAsString("local-gfcp-tenant", key);
+      return true;
+    } catch (AmazonS3Exception e) {
+      return false;
+    }
+  }
 
-    call = call("v2/uploadEvent/odyssey/..?tenant=demo", "POST", "multipart/form-data; boundary=" + boundary,
-        body.getBytes(StandardCharsets.UTF_8));
-    assertEquals(400, call.getResponseCode());
+  private static HttpURLConnection upload(String fileType, String name, String content) throws Exception {
+    String boundary = "9a9a9a";
+    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
+        + "\"\r\nContent-Type: text/csv\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
+    return call("v2/uploadEvent/odyssey/" + fileType + "?tenant=demo", "POST",
+        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
   }
 
   private static <T extends DeviceRecordType> T record(T r, String terminal) throws Exception {
