@@ -39,7 +39,12 @@ import javax.xml.bind.annotation.XmlType;
 		"fareset",
 		"ttp",
 		"attributeID",
-		"ttpUsed"
+		"ttpUsed",
+		"agencyId",
+		"accountType",
+		"stop",
+		"direction",
+		"busNumber"
 })
 public class UsageRecordType
 		extends DeviceRecordType
@@ -106,6 +111,16 @@ public class UsageRecordType
 	protected Integer attributeID;
 	@XmlElement(name = "TTPUsed")
 	protected Integer ttpUsed;
+	@XmlElement(name = "AgencyId")
+	protected Integer agencyId;
+	@XmlElement(name = "AccountType")
+	protected String accountType;
+	@XmlElement(name = "Stop")
+	protected Long stop;
+	@XmlElement(name = "Direction")
+	protected Byte direction;
+	@XmlElement(name = "BusNumber")
+	protected String busNumber;
 	
 	/**
 	 * Gets the value of the terminalType property.
@@ -600,6 +615,31 @@ public class UsageRecordType
 	public void setTTPUsed(Integer value)
 	{
 		this.ttpUsed = value;
+	}
+	
+	public void setAgencyId(Integer value)
+	{
+		this.agencyId = value;
+	}
+	
+	public void setAccountType(String value)
+	{
+		this.accountType = value;
+	}
+	
+	public void setStop(Long value)
+	{
+		this.stop = value;
+	}
+	
+	public void setDirection(Byte value)
+	{
+		this.direction = value;
+	}
+	
+	public void setBusNumber(String value)
+	{
+		this.busNumber = value;
 	}
 	
 }

@@ -739,7 +739,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     }
     Short loadSequence = Short.decode("0x" + autoload.substring(30, 32));
     String autloadType = null;
-    autoloadRecord.setLoadSequence(loadSequence);
+    autoloadRecord.setLoadSequence(loadSequence.byteValue());
 
     // An autoload is sent only if it matches a pending activity for this wallet and load sequence.
     // Its autoload type comes from the activity description in upper case, with spaces replaced by
