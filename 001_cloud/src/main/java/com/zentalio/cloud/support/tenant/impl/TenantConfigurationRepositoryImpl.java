@@ -6,8 +6,8 @@ import com.zentalio.cloud.support.tenant.TenantConfiguration;
 import com.zentalio.cloud.support.tenant.TenantConfigurationRepository;
 import com.zentalio.cloud.support.tenant.exception.TenantConfigurationLoaderException;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.bson.Document;
 import org.bson.json.JsonMode;
@@ -30,7 +30,8 @@ public class TenantConfigurationRepositoryImpl implements TenantConfigurationRep
 
   private DBConnection dbConnection;
 
-  private final Map<String, TenantConfiguration> configurations = new HashMap<>();
+  // The upload queues' messages name the tenant in upper case.
+  private final Map<String, TenantConfiguration> configurations = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
   public void setDbConnection(DBConnection dbConnection) {
     this.dbConnection = dbConnection;
