@@ -30,7 +30,6 @@ public class TenantConfigurationRepositoryImpl implements TenantConfigurationRep
 
   private DBConnection dbConnection;
 
-  // The upload queues' messages name the tenant in upper case.
   private final Map<String, TenantConfiguration> configurations = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
   public void setDbConnection(DBConnection dbConnection) {
