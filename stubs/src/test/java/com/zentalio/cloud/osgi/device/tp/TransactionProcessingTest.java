@@ -23,6 +23,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.zip.CRC32;
 
 import org.junit.BeforeClass;
@@ -221,13 +222,10 @@ public class TransactionProcessingTest {
     return call;
   }
 
-  private static String read(InputStream in) throws Exception {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] buffer = new byte[4096];
-    for (int n; (n = in.read(buffer)) > 0; ) {
-      out.write(buffer, 0, n);
+  private static String read(InputStream in) {
+    try (Scanner body = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+      return body.next();
     }
-    return out.toString("UTF-8");
   }
 
   private static void sql(String statements) throws Exception {
