@@ -16,4 +16,7 @@ public interface TicketsRepository extends JpaRepository<Tickets, Integer> {
 
   @Query("select t from Tickets t join t.farecodes f where f.farecodeId = ?1 and t.isAccountBased = true")
   List<Tickets> getAccountBasedDefaultTicket(Integer farecodeId);
+
+  @Query("select t from Tickets t join t.farecodes f where f.farecodeId = ?1 and t.tickettypes.ticketTypeId = ?2")
+  List<Tickets> findByFarecodeAndTicketType(Integer farecodeId, Integer ticketTypeId);
 }
