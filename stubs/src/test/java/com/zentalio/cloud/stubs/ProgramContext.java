@@ -1,7 +1,14 @@
 package com.zentalio.cloud.stubs;
 
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.services.securitytoken.AWSSecurityTokenServiceClient;
+import com.amazonaws.services.securitytoken.model.Credentials;
+import com.amazonaws.services.securitytoken.model.GetSessionTokenRequest;
+
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Base64;
 
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.core.io.ClassPathResource;
@@ -35,5 +42,15 @@ public final class ProgramContext {
       context.registerShutdownHook();
     }
     return context;
+  }
+
+  /** An Authorization header value for fresh session credentials of the STS stand-in. */
+  public static String basicAuth() {
+    AWSSecurityTokenServiceClient sts = new AWSSecurityTokenServiceClient(new BasicAWSCredentials(
+        System.getProperty("aws.accessKeyId"), System.getProperty("aws.secretKey")));
+    sts.setEndpoint(System.getProperty("aws.sts.endpoint"));
+    Credentials c = sts.getSessionToken(new GetSessionTokenRequest()).getCredentials();
+    return "Basic " + Base64.getEncoder().encodeToString((c.getAccessKeyId() + "|" + c.getSecretAccessKey()
+        + "|" + c.getSessionToken()).getBytes(StandardCharsets.UTF_8));
   }
 }

@@ -3,12 +3,8 @@ package com.zentalio.cloud.osgi.device.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.amazonaws.auth.BasicAWSCredentials;
 import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
 import com.amazonaws.services.s3.AmazonS3Client;
-import com.amazonaws.services.securitytoken.AWSSecurityTokenServiceClient;
-import com.amazonaws.services.securitytoken.model.Credentials;
-import com.amazonaws.services.securitytoken.model.GetSessionTokenRequest;
 import com.amazonaws.services.sqs.AmazonSQS;
 import com.amazonaws.services.sqs.model.Message;
 import com.amazonaws.services.sqs.model.ReceiveMessageRequest;
@@ -63,12 +59,7 @@ public class DeviceEventTest {
         + "SELECT '8A-1', 12, 2 FROM DUAL WHERE NOT EXISTS (SELECT 1 FROM equipment WHERE SerialNumber = '8A-1');"
         + "INSERT IGNORE INTO eventtypes VALUES (80801, 'Door Open', 12);"
         + "DELETE FROM asset WHERE SerialNumber = '8A-1'");
-    AWSSecurityTokenServiceClient sts = new AWSSecurityTokenServiceClient(new BasicAWSCredentials(
-        System.getProperty("aws.accessKeyId"), System.getProperty("aws.secretKey")));
-    sts.setEndpoint(System.getProperty("aws.sts.endpoint"));
-    Credentials c = sts.getSessionToken(new GetSessionTokenRequest()).getCredentials();
-    basic = "Basic " + Base64.getEncoder().encodeToString((c.getAccessKeyId() + "|" + c.getSecretAccessKey()
-        + "|" + c.getSessionToken()).getBytes(StandardCharsets.UTF_8));
+    basic = ProgramContext.basicAuth();
   }
 
   @Test
