@@ -44,13 +44,16 @@ public final class ProgramContext {
     return context;
   }
 
-  /** An Authorization header value for fresh session credentials of the STS stand-in. */
+  /**
+   * A device's Basic Authorization header: fresh session credentials from the STS stand-in, as
+   * the auth endpoint hands them out (accessKey|secretKey|sessionToken).
+   */
   public static String basicAuth() {
     AWSSecurityTokenServiceClient sts = new AWSSecurityTokenServiceClient(new BasicAWSCredentials(
         System.getProperty("aws.accessKeyId"), System.getProperty("aws.secretKey")));
     sts.setEndpoint(System.getProperty("aws.sts.endpoint"));
     Credentials c = sts.getSessionToken(new GetSessionTokenRequest()).getCredentials();
-    return "Basic " + Base64.getEncoder().encodeToString((c.getAccessKeyId() + "|" + c.getSecretAccessKey()
-        + "|" + c.getSessionToken()).getBytes(StandardCharsets.UTF_8));
+    return "Basic " + Base64.getEncoder().encodeToString((c.getAccessKeyId() + "|"
+        + c.getSecretAccessKey() + "|" + c.getSessionToken()).getBytes(StandardCharsets.UTF_8));
   }
 }
