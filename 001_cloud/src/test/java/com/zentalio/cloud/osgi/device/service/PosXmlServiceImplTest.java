@@ -47,14 +47,14 @@ import org.springframework.transaction.annotation.Transactional;
 
 /**
  * The XML generator and the repositories against MariaDB, in a database of its own
- * (device_issue4) built from db/schema.sql and a few fixture rows.
+ * (device_model_test) built from db/schema.sql and a few fixture rows.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration(classes = PosXmlServiceImplTest.Config.class)
 @Transactional
 public class PosXmlServiceImplTest {
 
-  private static final String DB = "device_issue4";
+  private static final String DB = "device_model_test";
 
   @Configuration
   @ImportResource("classpath:META-INF/cloud/model-context.xml")

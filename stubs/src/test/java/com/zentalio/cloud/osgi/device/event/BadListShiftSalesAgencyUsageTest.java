@@ -35,8 +35,8 @@ import org.junit.Test;
 import org.springframework.context.ApplicationContext;
 
 /**
- * Magnetic bad list upload, shift sales and friendly agency usage on the started program. Rows of
- * this issue use ids 1101-1103 and serial numbers 11-*.
+ * Magnetic bad list upload, shift sales and friendly agency usage on the started program. Their rows
+ * use ids 1101-1103 and serial numbers 11-*.
  */
 public class BadListShiftSalesAgencyUsageTest {
 
@@ -48,11 +48,11 @@ public class BadListShiftSalesAgencyUsageTest {
   public static void start() throws Exception {
     context = ProgramContext.get();
     basic = ProgramContext.basicAuth();
-    sql("INSERT IGNORE INTO farecodes VALUES (1101, 'Issue 11');"
+    sql("INSERT IGNORE INTO farecodes VALUES (1101, 'Agency usage');"
         + "INSERT IGNORE INTO tickets (TicketID, Description, IsAccountBased, LegacyTTP, TicketTypeID) VALUES (1101, 'Ride', 1, 5, 2);"
         + "INSERT IGNORE INTO tickets (TicketID, Description, ExpirationTime, TicketTypeID) VALUES (1102, 'Transfer', 90, 4);"
         + "INSERT IGNORE INTO ticketsfarecodes VALUES (1101, 1101), (1102, 1101);"
-        + "INSERT IGNORE INTO fareset (FareSetID, Description) VALUES (1101, 'Issue 11');"
+        + "INSERT IGNORE INTO fareset (FareSetID, Description) VALUES (1101, 'Agency usage');"
         + "INSERT IGNORE INTO farecell (FareCellID, Value, FareSetID, TicketID) VALUES (1101, 1.75, 1101, 1101);"
         + "INSERT IGNORE INTO people (PersonID, ProfileType) VALUES (1101, 'Account-Based'), (1102, 'Account-Based');"
         + "REPLACE INTO accountbalance VALUES (1101, 10.00), (1102, 10.00);"

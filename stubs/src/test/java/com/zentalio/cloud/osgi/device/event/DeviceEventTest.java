@@ -43,8 +43,8 @@ import org.springframework.context.ApplicationContext;
 
 /**
  * Device events on the started program: farebox events (v1), posted events and event files (v2),
- * and the rules of EventValidatorService. Rows of this issue use serial numbers 8A-*; of event file
- * processing (issue 9), 9-*.
+ * and the rules of EventValidatorService. Rows of the event tests use serial numbers 8A-*; of the
+ * event file tests, 9-*.
  */
 public class DeviceEventTest {
 

@@ -32,7 +32,7 @@ import org.springframework.context.ApplicationContext;
 
 /**
  * The v6 endpoint on the started program: the MSL link, and transaction files uploaded, queued and
- * processed. Rows of this issue use ids 1010 and card 1010000001.
+ * processed. Their rows use ids 1010 and card 1010000001.
  */
 public class TransactionProcessingTest {
 

@@ -39,15 +39,15 @@ public class DeviceAuthRestRouteTest {
   public static void seed() throws Exception {
     context = ProgramContext.get();
     JdbcTemplate jdbc = new JdbcTemplate(context.getBean(DataSource.class));
-    jdbc.update("INSERT IGNORE INTO organizations VALUES (7000, 'Issue7 Transit')");
+    jdbc.update("INSERT IGNORE INTO organizations VALUES (7000, 'Auth Transit')");
     jdbc.update("INSERT IGNORE INTO equipment (EquipmentID, SerialNumber, Password, EquipmentTypeID, OrganizationID, Status)"
-        + " VALUES (7001, 'I7-ACTIVE', 'pw7', 1, 7000, 1), (7002, 'I7-INACTIVE', 'pw7', 1, 7000, 2)");
+        + " VALUES (7001, 'AUTH-ACTIVE', 'pw7', 1, 7000, 1), (7002, 'AUTH-INACTIVE', 'pw7', 1, 7000, 2)");
   }
 
   @Test
   public void activeDeviceGetsCredentialsAndAddressesInXmlAndJson() throws Exception {
-    String terminalKey = S3Util.generateS3Key("terminal_config", "demo", "APOS", "I7-ACTIVE");
-    HttpURLConnection xml = auth("demo", "pw7", "I7-ACTIVE", "xml", "application/xml");
+    String terminalKey = S3Util.generateS3Key("terminal_config", "demo", "APOS", "AUTH-ACTIVE");
+    HttpURLConnection xml = auth("demo", "pw7", "AUTH-ACTIVE", "xml", "application/xml");
     assertEquals(200, xml.getResponseCode());
     String body = body(xml.getInputStream());
     assertTrue(body, body.matches(".*<aws><credentials><accessKey>ASIA.*<sessionId>.+</sessionId>.*"));
@@ -55,7 +55,7 @@ public class DeviceAuthRestRouteTest {
         + ".s3.amazonaws.com/" + terminalKey + "</uri><method>GET</method><s3key>" + terminalKey));
     assertTrue(body, body.contains("<uri>http://127.0.0.1:8184/services/device/authenticated/v2/event</uri>"));
 
-    HttpURLConnection json = auth("demo", "pw7", "I7-ACTIVE", "json", "application/json");
+    HttpURLConnection json = auth("demo", "pw7", "AUTH-ACTIVE", "json", "application/json");
     assertEquals(200, json.getResponseCode());
     body = body(json.getInputStream());
     assertTrue(body, body.matches(".*\"accessKey\":\"ASIA.*"));
@@ -64,10 +64,10 @@ public class DeviceAuthRestRouteTest {
 
   @Test
   public void refusals() throws Exception {
-    assertRefused(auth("demo", "pw7", "I7-ACTIVE", "csv", "application/xml"), 400, "Unsupported response format");
-    assertRefused(auth("demo", "wrong", "I7-ACTIVE", "xml", "application/xml"), 401, "Device is not authorized");
-    assertRefused(auth("demo", "pw7", "I7-INACTIVE", "xml", "application/xml"), 403, "Device is not active");
-    assertRefused(auth("nobody", "pw7", "I7-ACTIVE", "xml", "application/xml"), 400, "Invalid tenant");
+    assertRefused(auth("demo", "pw7", "AUTH-ACTIVE", "csv", "application/xml"), 400, "Unsupported response format");
+    assertRefused(auth("demo", "wrong", "AUTH-ACTIVE", "xml", "application/xml"), 401, "Device is not authorized");
+    assertRefused(auth("demo", "pw7", "AUTH-INACTIVE", "xml", "application/xml"), 403, "Device is not active");
+    assertRefused(auth("nobody", "pw7", "AUTH-ACTIVE", "xml", "application/xml"), 400, "Invalid tenant");
   }
 
   /** No authenticated endpoint is in the build yet: the check runs on a CXF message directly. */

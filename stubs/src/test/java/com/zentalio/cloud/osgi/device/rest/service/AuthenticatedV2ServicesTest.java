@@ -27,7 +27,7 @@ import org.springframework.jdbc.datasource.init.ScriptUtils;
 
 /**
  * The account, wallet, order, refund, promotion and card bad list jobs of the authenticated v2
- * endpoint over HTTP on the started program, with issue8b-seed.sql applied to the program's database.
+ * endpoint over HTTP on the started program, with sample-accounts.sql applied to the program's database.
  */
 public class AuthenticatedV2ServicesTest {
 
@@ -42,7 +42,7 @@ public class AuthenticatedV2ServicesTest {
     context = ProgramContext.get();
     DataSource dataSource = context.getBean(DataSource.class);
     try (Connection c = dataSource.getConnection()) {
-      ScriptUtils.executeSqlScript(c, new ClassPathResource("issue8b-seed.sql"));
+      ScriptUtils.executeSqlScript(c, new ClassPathResource("sample-accounts.sql"));
     }
     basic = ProgramContext.basicAuth();
     jdbc = new JdbcTemplate(dataSource);

@@ -1,5 +1,5 @@
--- Rows of the account, wallet, order, refund, promotion and card bad list tests (ids 82xx), after
--- schema.sql and data.sql;
+-- Sample organization, people, wallets, orders, payments and promotions (ids 82xx) for the
+-- account, wallet, order, refund, promotion and card bad list calls, after schema.sql and data.sql;
 -- REPLACE puts back what a former run changed.
 INSERT IGNORE INTO organizations VALUES (2, 'Agency');
 INSERT IGNORE INTO peoplestatus VALUES (2, 'Active');
