@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 /**
  * Stands in for Amazon S3 (path-style, at {@code /}) and AWS STS (at {@code /sts}) over HTTP on
  * 127.0.0.1. STS {@code GetSessionToken} issues fresh random session credentials and remembers
- * them until they expire. S3 keeps objects in memory (PUT, GET, DELETE, copy through
+ * them until they expire. S3 keeps objects in memory (PUT, GET, HEAD, DELETE, copy through
  * {@code x-amz-copy-source}) and lists the account's buckets at {@code GET /}. A request is let in
  * only with the local account's own access key or an unexpired one its STS issued (signatures are
  * not checked); STS takes only the account's own key.
@@ -155,6 +155,14 @@ public final class S3StsStandIn {
           out.write(object.content());
         }
       }
+    } else if ("HEAD".equals(method)) {
+      StoredObject object = objects.get(path);
+      if (object != null) {
+        exchange.getResponseHeaders().set("ETag", "\"" + object.etag() + "\"");
+        exchange.getResponseHeaders().set("Last-Modified", HTTP_DATE.format(object.lastModified()));
+      }
+      exchange.sendResponseHeaders(object == null ? 404 : 200, -1);
+      exchange.close();
     } else if ("DELETE".equals(method)) {
       objects.remove(path);
       exchange.sendResponseHeaders(204, -1);

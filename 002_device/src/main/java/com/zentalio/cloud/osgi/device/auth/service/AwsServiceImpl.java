@@ -22,15 +22,17 @@ public class AwsServiceImpl implements AwsService {
      */
     private static final Integer EXPIRATION_TIME = 5400; // seconds
 
+    /**
+     * One STS client for the service, taking its credentials from the default provider chain.
+     */
+    private final AWSSecurityTokenServiceClient stsClient = new AWSSecurityTokenServiceClient(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.sts.endpoint", "https://sts.amazonaws.com"));
+
     @Override
     public AwsResponse getCredentials() {
 
         GetSessionTokenRequest request = new GetSessionTokenRequest();
         request.setDurationSeconds(EXPIRATION_TIME);
 
-        // A new STS client is built on each call, taking its credentials from the default provider
-        // chain.
-        AWSSecurityTokenServiceClient stsClient = new AWSSecurityTokenServiceClient(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.sts.endpoint", "https://sts.amazonaws.com"));
         GetSessionTokenResult sessionTokenResult = stsClient.getSessionToken(request);
         Credentials sessionCredentials = sessionTokenResult.getCredentials();
 

@@ -5,9 +5,7 @@ import com.amazonaws.auth.BasicSessionCredentials;
 import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.AmazonS3URI;
-import com.amazonaws.services.s3.model.GetObjectRequest;
 import com.amazonaws.services.s3.model.ObjectMetadata;
-import com.amazonaws.services.s3.model.S3Object;
 import com.zentalio.cloud.core.types.EquipmenttypesType;
 import com.zentalio.cloud.core.util.uri.UriUtil;
 import com.zentalio.cloud.integration.services.tenant.DetectedTenant;
@@ -126,11 +124,6 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
     @Autowired 
     private DetectedTenant detectedTenant;
 
-	/** S3 client for retrieving configurations from the S3 bucket */
-	private AmazonS3 s3Client;
-	
-	private String eTag;
-	
 	@Autowired
 	private GDSConfigServiceUtil gdsConfigService;
 
@@ -145,9 +138,13 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 			
 			AWSCredentials credentials = new BasicSessionCredentials(awsResponse.getCredentials().getAccessKey(),
 					awsResponse.getCredentials().getSecretKey(), awsResponse.getCredentials().getSessionId());
-			s3Client = new AmazonS3Client(credentials).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
-			
-			return getConfigurationsForCloudLink(tenant, equipment, format);
+			// S3 client of this request, for retrieving configurations from the S3 bucket
+			AmazonS3Client s3Client = new AmazonS3Client(credentials).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+			try {
+				return getConfigurationsForCloudLink(tenant, equipment, format, s3Client);
+			} finally {
+				s3Client.shutdown();
+			}
 		}
 		
         MDC.put("gfcp.deviceId", equipment.getSerialNumber());
@@ -307,9 +304,10 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
         return map;
     }
     
-    private Map<String, URIResponse> getConfigurationsForCloudLink(String tenant, Equipment equipment, String format) throws TenantConfigurationFieldException {
+    private Map<String, URIResponse> getConfigurationsForCloudLink(String tenant, Equipment equipment, String format, AmazonS3 s3Client) throws TenantConfigurationFieldException {
 
 		MDC.put("gfcp.deviceId", equipment.getSerialNumber());
+		String eTag;
 
 		Map<String, URIResponse> map = new HashMap<>();
 		String ext = "." + format;
@@ -342,36 +340,36 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 			/**
 			 * For Cloud Link, the eTag of each file is passed along; files without an eTag get an empty response
 			 */
-			this.eTag = getETagOfFile(URI.concat(catalogKey));
+			eTag = getETagOfFile(s3Client, URI.concat(catalogKey));
 			map.put("product_catalog", (eTag == null) ? new URIResponse("", "", "", null, "") 
 					: new URIResponse(URI.concat(catalogKey), GET, catalogKey, null, eTag));
 		}
 		
-		this.eTag = getETagOfFile(URI.concat(autoloadKey));
+		eTag = getETagOfFile(s3Client, URI.concat(autoloadKey));
 		map.put("autoload", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(autoloadKey), GET, autoloadKey, null, eTag));
 		
-		this.eTag = getETagOfFile(URI.concat(faretableKey));
+		eTag = getETagOfFile(s3Client, URI.concat(faretableKey));
 		map.put("faretable", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(faretableKey), GET, faretableKey, null, eTag));
 		
-		this.eTag = getETagOfFile(URI.concat(terminalKey));
+		eTag = getETagOfFile(s3Client, URI.concat(terminalKey));
 		map.put("terminal_config", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(terminalKey), GET, terminalKey, null, eTag));
 		
-		this.eTag = getETagOfFile(URI.concat(authKey));
+		eTag = getETagOfFile(s3Client, URI.concat(authKey));
 		map.put("authentication_key", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(authKey), GET, authKey, null, eTag));
 		
-		this.eTag = getETagOfFile(URI.concat(usersKey));
+		eTag = getETagOfFile(s3Client, URI.concat(usersKey));
 		map.put("users", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(usersKey), GET, usersKey, null, eTag));
 		
-		this.eTag = getETagOfFile(URI.concat(customersKey));
+		eTag = getETagOfFile(s3Client, URI.concat(customersKey));
 		map.put("drivers", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(customersKey), GET, customersKey, null, eTag));
 		
-		this.eTag = getETagOfFile(URI.concat(magneticBadlistKey));
+		eTag = getETagOfFile(s3Client, URI.concat(magneticBadlistKey));
 		map.put("magnetic_badlist", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(magneticBadlistKey), GET, magneticBadlistKey, null, eTag));
 		
@@ -380,14 +378,14 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 		TenantConfiguration tenantConfig = detectedTenant.getConfig();
 		Properties mslConfigProperties = gdsConfigService.getMslConfigProperties(tenantConfig);
 		
-		this.eTag = getETagOfFile(mslConfigProperties.getProperty("uri"));
+		eTag = getETagOfFile(s3Client, mslConfigProperties.getProperty("uri"));
 		map.put(MSL_FILE, (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(mslConfigProperties.getProperty("uri"),
 				mslConfigProperties.getProperty(METHOD), mslConfigProperties.getProperty(S3KEY), null, eTag));
 
 		Properties mobileKeysFareRules = gdsConfigService.generateMobileKeysAndFareRules(tenantConfig);
 		
-		this.eTag = getETagOfFile(mobileKeysFareRules.getProperty("uri"));
+		eTag = getETagOfFile(s3Client, mobileKeysFareRules.getProperty("uri"));
 		map.put(MBTK_KEYS_FARE_RULES,
 				(eTag == null) ? new URIResponse("", "", "", null, "") 
 						: new URIResponse(mobileKeysFareRules.getProperty("uri"),
@@ -400,14 +398,14 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 		// For Big Endian files
 		String driverBEBinS3Key = S3Util.generateS3KeyForBinFiles("DriverListm", tenant, type,
 				equipment.getSerialNumber());
-		this.eTag = getETagOfFile(URI.concat(driverBEBinS3Key));
+		eTag = getETagOfFile(s3Client, URI.concat(driverBEBinS3Key));
 		map.put("DriverListm", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(driverBEBinS3Key), GET, driverBEBinS3Key, null, eTag));
 		
 		// For Little Endian files
 		String driverLEBinS3Key = S3Util.generateS3KeyForBinFiles("DriverListi", tenant, type,
 				equipment.getSerialNumber());
-		this.eTag = getETagOfFile(URI.concat(driverLEBinS3Key));
+		eTag = getETagOfFile(s3Client, URI.concat(driverLEBinS3Key));
 		map.put("DriverListi", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(driverLEBinS3Key), GET, driverLEBinS3Key, null, eTag));
 
@@ -418,14 +416,14 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 		// For Big Endian files
 		String tripsBEBinS3Key = S3Util.generateS3KeyForBinFiles("TripListm", tenant, type,
 				equipment.getSerialNumber());
-		this.eTag = getETagOfFile(URI.concat(tripsBEBinS3Key));
+		eTag = getETagOfFile(s3Client, URI.concat(tripsBEBinS3Key));
 		map.put("TripListm", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(tripsBEBinS3Key), GET, tripsBEBinS3Key, null, eTag));
 
 		// For Little Endian files
 		String tripsLEBinS3Key = S3Util.generateS3KeyForBinFiles("TripListi", tenant, type,
 				equipment.getSerialNumber());
-		this.eTag = getETagOfFile(URI.concat(tripsLEBinS3Key));
+		eTag = getETagOfFile(s3Client, URI.concat(tripsLEBinS3Key));
 		map.put("TripListi", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(tripsLEBinS3Key), GET, tripsLEBinS3Key, null, eTag));
 
@@ -436,29 +434,28 @@ public class CloudDeviceServiceImpl implements CloudDeviceService {
 		// For Big Endian files
 		String runlistBEBinS3Key = S3Util.generateS3KeyForBinFiles("RunListm", tenant, type,
 				equipment.getSerialNumber());
-		this.eTag = getETagOfFile(URI.concat(runlistBEBinS3Key));
+		eTag = getETagOfFile(s3Client, URI.concat(runlistBEBinS3Key));
 		map.put("RunListm", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(runlistBEBinS3Key), GET, runlistBEBinS3Key, null, eTag));
 		
 		// For Little Endian files
 		String runlistLEBinS3Key = S3Util.generateS3KeyForBinFiles("RunListi", tenant, type,
 				equipment.getSerialNumber());
-		this.eTag = getETagOfFile(URI.concat(runlistLEBinS3Key));
+		eTag = getETagOfFile(s3Client, URI.concat(runlistLEBinS3Key));
 		map.put("RunListi", (eTag == null) ? new URIResponse("", "", "", null, "") 
 				: new URIResponse(URI.concat(runlistLEBinS3Key), GET, runlistLEBinS3Key, null, eTag));
 
 		return map;
 	}
     
-    private String getETagOfFile(String uri) {
+    private String getETagOfFile(AmazonS3 s3Client, String uri) {
     	String eTagResponse;
     	try {
     		AmazonS3URI s3url = new AmazonS3URI(uri);
         	String bucketName = s3url.getBucket().toString();
         	String fileKey = s3url.getKey().toString();
         	
-        	S3Object s3Object = s3Client.getObject(new GetObjectRequest(bucketName, fileKey));
-    		ObjectMetadata objMetaData = s3Object.getObjectMetadata();
+    		ObjectMetadata objMetaData = s3Client.getObjectMetadata(bucketName, fileKey);
     		eTagResponse = objMetaData.getETag();
     	} catch (Exception e) {
     		LOGGER.info("getETagOfFile, exception occured:" + e.getMessage());

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.Message;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -83,12 +84,12 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
 
         // The tag offsets assume each tag appears exactly once; a missing closing tag makes
         // indexOf return -1 and substring throw before any S3 access.
-        String fileName = body.substring(body.indexOf("<file_name>") + "<file_name>".length(),
-                                         body.indexOf("</file_name>"));
-        String fileType = body.substring(body.indexOf("<file_type>") + "<file_type>".length(),
-                                         body.indexOf("</file_type>"));
-        String deviceType = body.substring(body.indexOf("<device_type>") + "<device_type>".length(),
-                                           body.indexOf("</device_type>"));
+        String fileName = StringEscapeUtils.unescapeXml(body.substring(body.indexOf("<file_name>") + "<file_name>".length(),
+                                         body.indexOf("</file_name>")));
+        String fileType = StringEscapeUtils.unescapeXml(body.substring(body.indexOf("<file_type>") + "<file_type>".length(),
+                                         body.indexOf("</file_type>")));
+        String deviceType = StringEscapeUtils.unescapeXml(body.substring(body.indexOf("<device_type>") + "<device_type>".length(),
+                                           body.indexOf("</device_type>")));
         
         tenantConfig = detectedTenant.getConfig();
 

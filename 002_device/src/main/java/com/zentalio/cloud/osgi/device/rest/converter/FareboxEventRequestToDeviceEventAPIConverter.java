@@ -37,11 +37,6 @@ import org.springframework.core.convert.converter.Converter;
 public class FareboxEventRequestToDeviceEventAPIConverter implements Converter<FareboxEventRequest, DeviceEventAPI> {
 
 	private static final Logger log = LoggerFactory.getLogger(FareboxEventRequestToDeviceEventAPIConverter.class);
-	/**
-	 * Shared and created when the class loads, so every header's sent date is that load time, not
-	 * the time of sending.
-	 */
-	private static final GregorianCalendar c = new GregorianCalendar();
 	private static final String location = "DEFAULT LOCATION";
 	private String tenantName;
 	private FareboxService fareboxService;
@@ -64,7 +59,7 @@ public class FareboxEventRequestToDeviceEventAPIConverter implements Converter<F
 		
 		try {
 			DateType dt = new DateType();
-			dt.setValue(DatatypeFactory.newInstance().newXMLGregorianCalendar(c));
+			dt.setValue(DatatypeFactory.newInstance().newXMLGregorianCalendar(new GregorianCalendar()));
 			deviceHeaderType.setDateSent(dt);
 		} catch (DatatypeConfigurationException e) {
 			e.printStackTrace();

@@ -69,8 +69,8 @@ public class DeviceSetupRestRoute extends RouteBuilder {
               // NullPointerException.
               DeviceSetupAPI api = (DeviceSetupAPI) exchange.getIn().getBody(DeviceSetupAPI.class);
               
-              // The MDC values tag log lines on this thread with tenant and serial number; they
-              // are never removed here, so they persist on the thread after the request.
+              // The MDC values tag log lines on this thread with tenant and serial number until
+              // the setup below is done.
               MDC.put("gfcp.tenant", api.getHeader().getTenantName());
               MDC.put("gfcp.deviceId", api.getDeviceSetup().getSerialNumber());
               
@@ -83,6 +83,7 @@ public class DeviceSetupRestRoute extends RouteBuilder {
           })
           .bean(detectedTenant, "setTenant")
           .bean(setupService, "setupDevice")
+          .process(exchange -> { MDC.remove("gfcp.tenant"); MDC.remove("gfcp.deviceId"); })
         .end();
     // Mirrors the v4 route for Fastfare setup requests, which differ only in the body type, the
     // log text and the service method.
@@ -97,7 +98,7 @@ public class DeviceSetupRestRoute extends RouteBuilder {
             	LOGGER.info("Exchange data: "+exchange.getIn());
               FastfareSetupAPI api = (FastfareSetupAPI) exchange.getIn().getBody(FastfareSetupAPI.class);
               
-              // The MDC values are set as in v4 and are never cleared in this route.
+              // The MDC values are set and removed as in v4.
               MDC.put("gfcp.tenant", api.getHeader().getTenantName());
               MDC.put("gfcp.deviceId", api.getDeviceSetup().getSerialNumber());
               
@@ -108,6 +109,7 @@ public class DeviceSetupRestRoute extends RouteBuilder {
           })
           .bean(detectedTenant, "setTenant")
           .bean(setupService, "setupFastfare")
+          .process(exchange -> { MDC.remove("gfcp.tenant"); MDC.remove("gfcp.deviceId"); })
         .end();
     
   }

@@ -2,6 +2,7 @@ package com.zentalio.cloud.osgi.device.rest.security;
 
 import com.amazonaws.auth.AWSCredentials;
 import com.amazonaws.auth.BasicSessionCredentials;
+import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.Owner;
 
@@ -24,6 +25,9 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
     public static final String AUTH_HEADER_PROPERTY = "Authorization";
     public static final String AUTH_HEADER_PREFIX = "Basic";
     public static final int AUTH_FAILED_STATUS = 401;
+
+    /** The owner of this service's own account, which the device's session credentials must belong to. */
+    private static volatile Owner serviceAccountOwner;
 
     public BasicAuthInterceptor()
     {
@@ -80,7 +84,7 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
      * An AWS call to a function that we know shows a successful authentication.
      *
      * @param decodedKey
-     * @return true if the credentials are accepted by AWS
+     * @return true if AWS accepts the credentials and they belong to this service's own account
      */
     private boolean isValidCredentials(final String decodedKey)
     {
@@ -89,15 +93,23 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
             final AWSCredentials basicSessionCredentials = buildAWSCredentials(decodedKey);
 
             final AmazonS3Client s3Client = new AmazonS3Client(basicSessionCredentials).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
-            final Owner owner = s3Client.getS3AccountOwner();
+            final Owner owner;
+            try
+            {
+                owner = s3Client.getS3AccountOwner();
+            }
+            finally
+            {
+                s3Client.shutdown();
+            }
 
-            if (owner != null)
+            if (owner != null && owner.getId().equals(getServiceAccountOwner().getId()))
             {
                 return true;
             }
             else
             {
-                LOGGER.error("Authentication failed: account owner request returned nothing." );
+                LOGGER.error("Authentication failed: account owner request returned nothing or another account." );
             }
         }
         catch (Exception e)
@@ -105,6 +117,28 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
             LOGGER.error("Authentication failed", e);
         }
         return false;
+    }
+
+    /**
+     * The owner of the account whose credentials this service runs with, asked once.
+     *
+     * @return the service account's owner
+     */
+    private static Owner getServiceAccountOwner()
+    {
+        if (serviceAccountOwner == null)
+        {
+            final AmazonS3Client s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+            try
+            {
+                serviceAccountOwner = s3Client.getS3AccountOwner();
+            }
+            finally
+            {
+                s3Client.shutdown();
+            }
+        }
+        return serviceAccountOwner;
     }
 
     /**

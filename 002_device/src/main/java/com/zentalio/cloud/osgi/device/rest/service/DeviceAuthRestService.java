@@ -57,8 +57,8 @@ public class DeviceAuthRestService extends RestEndpoint {
   @Autowired
   private CloudDeviceService cloudService;
 
-  /** The isRequestForAuthAndConfigs. */
-  private boolean isRequestForAuthAndConfigs = true;
+  /** The isRequestForAuthAndConfigs, kept for each request's thread. */
+  private final ThreadLocal<Boolean> isRequestForAuthAndConfigs = ThreadLocal.withInitial(() -> true);
 
   /**
    * Setter method to set the environment attribute used by RestEndpoint parent class
@@ -101,9 +101,9 @@ public class DeviceAuthRestService extends RestEndpoint {
       if (!StringUtils.isBlank(auth)) {
         try {
           auth = auth.replace("Basic", "").trim();
-          // The decoded header must be "serial:password"; text without a colon raises
-          // IndexOutOfBoundsException and bad base64 raises IllegalArgumentException.
-          String[] keys = new String(DatatypeConverter.parseBase64Binary(auth)).split(":");
+          // The decoded header must be "serial:password", split at the first colon; text without a
+          // colon raises IndexOutOfBoundsException and bad base64 raises IllegalArgumentException.
+          String[] keys = new String(DatatypeConverter.parseBase64Binary(auth)).split(":", 2);
           serialNumber = keys[0];
           password = keys[1];
         } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
@@ -147,7 +147,7 @@ public class DeviceAuthRestService extends RestEndpoint {
         DeviceAuthResponse data = new DeviceAuthResponse();
         // When called through authenticate the flag is false, so the reply is an empty
         // DeviceAuthResponse and no credentials or configurations are fetched.
-        if (isRequestForAuthAndConfigs) {
+        if (isRequestForAuthAndConfigs.get()) {
           data.setAws(awsService.getCredentials());
 
           // add the device configurations
@@ -173,7 +173,7 @@ public class DeviceAuthRestService extends RestEndpoint {
       // The response is always written to the exchange, and the flag is reset even when an
       // exception was caught.
       exchange.getOut().setBody(response);
-      isRequestForAuthAndConfigs = true;
+      isRequestForAuthAndConfigs.set(true);
     }
   }
 
@@ -186,7 +186,7 @@ public class DeviceAuthRestService extends RestEndpoint {
 
     Response response = null;
     // Set before getToken so that call only validates the device; getToken resets it afterwards.
-    isRequestForAuthAndConfigs = false;
+    isRequestForAuthAndConfigs.set(false);
     try {
       getToken(exchange);
       // Reads back the Response that getToken always writes, then rewrites it as a SUCCESS or

@@ -19,6 +19,7 @@ import javax.ws.rs.core.Response;
 import org.apache.camel.EndpointInject;
 import org.apache.camel.Exchange;
 import org.apache.camel.ProducerTemplate;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.cxf.jaxrs.ext.multipart.Attachment;
 import org.apache.cxf.jaxrs.ext.multipart.MultipartBody;
 import org.apache.cxf.message.MessageContentsList;
@@ -50,6 +51,9 @@ public class TransactionProcessingRestService extends RestEndpoint {
 	private DetectedTenant detectedTenant;
 
 	private static final String TP_BUCKET_NAME = "-gfcp-tenant";
+
+	/** One S3 client for the service, taking its credentials from the default provider chain. */
+	private final AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
 	@Autowired
 	public void setEnvironment(Environment env) {
@@ -85,8 +89,6 @@ public class TransactionProcessingRestService extends RestEndpoint {
 		// Set the appropriate metadata properties for the new file
 		// For now we are not set any metadata
 		ObjectMetadata metadata = new ObjectMetadata();
-		AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
-		s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
 		for (Attachment attachment : bodyPart.getAllAttachments()) {
 			// get file name
@@ -151,8 +153,6 @@ public class TransactionProcessingRestService extends RestEndpoint {
 		bucketName = String.format("%s%s%s", System.getProperty("aws.Environment"), region, TP_BUCKET_NAME);
 		// Set the appropriate metadata properties for the new file
 		ObjectMetadata meta = new ObjectMetadata();
-		AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
-		s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
 		ByteArrayInputStream byteInputStream = new ByteArrayInputStream(bytes);
 		meta.setContentLength(bytes.length);
@@ -160,7 +160,7 @@ public class TransactionProcessingRestService extends RestEndpoint {
 		url = String.format("%s/%s/%s", tenantConfig.getSchemaName(), TP_DATA_PATH, fileName);
 
 		PutObjectRequest por = new PutObjectRequest(bucketName, url, byteInputStream, meta);
-		por.setCannedAcl(CannedAccessControlList.PublicRead);
+		por.setCannedAcl(CannedAccessControlList.Private);
 		s3.putObject(por);
 		// build message
 		final String info = buildMessage(fileName);
@@ -187,7 +187,7 @@ public class TransactionProcessingRestService extends RestEndpoint {
 		String tenant =  detectedTenant.getTenant().toUpperCase();
 		StringBuilder message = new StringBuilder("<message_info>");
 		message.append("<file_name>")
-		.append(fileName).append("</file_name>")
+		.append(StringEscapeUtils.escapeXml(fileName)).append("</file_name>")
 		.append("<tenant>").append(tenant).append("</tenant>")
 		.append("</message_info>");
 		String info = message.toString();

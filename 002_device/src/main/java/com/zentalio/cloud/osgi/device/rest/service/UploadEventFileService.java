@@ -16,6 +16,7 @@ import javax.ws.rs.core.Response;
 import org.apache.camel.EndpointInject;
 import org.apache.camel.Exchange;
 import org.apache.camel.ProducerTemplate;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.cxf.jaxrs.ext.multipart.Attachment;
 import org.apache.cxf.jaxrs.ext.multipart.MultipartBody;
 import org.apache.cxf.message.MessageContentsList;
@@ -39,6 +40,9 @@ public class UploadEventFileService extends RestEndpoint {
 	private DetectedTenant detectedTenant;
 	private static final String SUCCESS = "success";
 	private static final String BUCKET_NAME = "-gfcp-tenant";
+
+	/** One S3 client for the service, taking its credentials from the default provider chain. */
+	private final AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
 	@EndpointInject(uri = "direct:uploadEventFilequeue")
 	private ProducerTemplate pt;
@@ -91,8 +95,6 @@ public class UploadEventFileService extends RestEndpoint {
 		// Set the appropriate metadata properties for the new file
 		// For now we are not set any metadata
 		ObjectMetadata metadata = new ObjectMetadata();
-		AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
-		s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
 		for (Attachment attachment : bodyPart.getAllAttachments()) {
 			// get file name
@@ -128,10 +130,10 @@ public class UploadEventFileService extends RestEndpoint {
 		StringBuilder message = new StringBuilder("<message_info>");
 		message.append("<tenant>")
 				.append(tenant.toUpperCase()).append("</tenant>")
-				.append("<device_type>").append(deviceType)
+				.append("<device_type>").append(StringEscapeUtils.escapeXml(deviceType))
 				.append("</device_type>").append("<file_type>")
-				.append(fileType).append("</file_type>")
-				.append("<file_name>").append(fileName).append("</file_name>")
+				.append(StringEscapeUtils.escapeXml(fileType)).append("</file_type>")
+				.append("<file_name>").append(StringEscapeUtils.escapeXml(fileName)).append("</file_name>")
 				.append("</message_info>");
 		String messageInfo = message.toString();
 		return messageInfo;

@@ -94,6 +94,7 @@ import org.apache.camel.Exchange;
 import org.apache.camel.Message;
 import org.apache.camel.ProducerTemplate;
 import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -204,7 +205,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     body = body.replace("\r\n", "").replace("\n", "");
     // The file name is taken from between the first <file_name> and </file_name> tags, after all
     // line breaks are removed, so a name split across lines still comes out whole.
-    String fileName = body.substring(body.indexOf("<file_name>") + "<file_name>".length(), body.indexOf("</file_name>"));
+    String fileName = StringEscapeUtils.unescapeXml(body.substring(body.indexOf("<file_name>") + "<file_name>".length(), body.indexOf("</file_name>")));
     LOGGER.info("Recieve the file filename : {}", fileName);
     tenantConfig = detectedTenant.getConfig();
     tenant = detectedTenant.getTenant();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
+import com.amazonaws.services.s3.AmazonS3Client;
 import com.zentalio.cloud.osgi.device.auth.response.AwsResponse.AwsCredentials;
 import com.zentalio.cloud.osgi.device.auth.service.AwsService;
 import com.zentalio.cloud.osgi.device.rest.security.BasicAuthInterceptor;
@@ -41,7 +43,8 @@ public class DeviceAuthRestRouteTest {
     JdbcTemplate jdbc = new JdbcTemplate(context.getBean(DataSource.class));
     jdbc.update("INSERT IGNORE INTO organizations VALUES (7000, 'Auth Transit')");
     jdbc.update("INSERT IGNORE INTO equipment (EquipmentID, SerialNumber, Password, EquipmentTypeID, OrganizationID, Status)"
-        + " VALUES (7001, 'AUTH-ACTIVE', 'pw7', 1, 7000, 1), (7002, 'AUTH-INACTIVE', 'pw7', 1, 7000, 2)");
+        + " VALUES (7001, 'AUTH-ACTIVE', 'pw7', 1, 7000, 1), (7002, 'AUTH-INACTIVE', 'pw7', 1, 7000, 2),"
+        + " (7003, 'AUTH-COLON', 'pw:7', 1, 7000, 1), (7004, 'AUTH-CLOUDLINK', 'pw7', 14, 7000, 1)");
   }
 
   @Test
@@ -60,6 +63,28 @@ public class DeviceAuthRestRouteTest {
     body = body(json.getInputStream());
     assertTrue(body, body.matches(".*\"accessKey\":\"ASIA.*"));
     assertTrue(body, body.contains("\"s3key\":\"" + terminalKey.replace(".xml", ".json") + "\""));
+  }
+
+  @Test
+  public void headerPasswordMayHoldAColon() throws Exception {
+    HttpURLConnection call = (HttpURLConnection) new URL(
+        "http://127.0.0.1:8184/services/device/v5/auth?tenant=demo&type=APOS&format=xml").openConnection();
+    call.setRequestMethod("POST");
+    call.setRequestProperty("Authorization", "Basic " + DatatypeConverter.printBase64Binary("AUTH-COLON:pw:7".getBytes()));
+    assertEquals(200, call.getResponseCode());
+  }
+
+  @Test
+  public void cloudLinkGetsTheETagOfEachStoredFile() throws Exception {
+    String terminalKey = S3Util.generateS3Key("terminal_config", "demo", "CloudLink", "AUTH-CLOUDLINK").replace(".xml", ".json");
+    AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
+    s3.setEndpoint(System.getProperty("aws.s3.endpoint"));
+    String eTag = s3.putObject("local-gfcp-device-configuration", terminalKey, "{}").getETag();
+    HttpURLConnection json = auth("demo", "pw7", "AUTH-CLOUDLINK", "json", "application/json", "CloudLink");
+    assertEquals(200, json.getResponseCode());
+    String body = body(json.getInputStream());
+    assertTrue(body, body.contains("\"s3key\":\"" + terminalKey + "\",\"version\":null,\"etag\":\"" + eTag + "\""));
+    assertTrue(body, body.contains("\"faretable\":{\"uri\":\"\",\"method\":\"\",\"s3key\":\"\""));
   }
 
   @Test
@@ -99,8 +124,13 @@ public class DeviceAuthRestRouteTest {
 
   private static HttpURLConnection auth(String tenant, String password, String serial, String format, String accept)
       throws Exception {
+    return auth(tenant, password, serial, format, accept, "APOS");
+  }
+
+  private static HttpURLConnection auth(String tenant, String password, String serial, String format, String accept,
+      String type) throws Exception {
     HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:8184/services/device/v5/auth?tenant="
-        + tenant + "&type=APOS&serialNumber=" + serial + "&password=" + password + "&format=" + format).openConnection();
+        + tenant + "&type=" + type + "&serialNumber=" + serial + "&password=" + password + "&format=" + format).openConnection();
     call.setRequestMethod("POST");
     call.setRequestProperty("Accept", accept);
     return call;
