@@ -56,9 +56,11 @@ public class CSVUtil {
     return new EvId(row[0], Long.valueOf(row[1]));
   }
 
+  /** One client for every event file, taking its credentials from the default provider chain. */
+  private static final AmazonS3 S3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain())
+      .withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+
   private static AmazonS3 s3() {
-    AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
-    s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
-    return s3;
+    return S3;
   }
 }

@@ -40,6 +40,10 @@ public class MagneticBadListRestService extends RestEndpoint {
      */
     private static final String BUCKET_NAME = "-gfcp-tenant";
 
+    /** One AWS S3 client for the service, taking its credentials from the default provider chain. */
+    private final AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain())
+            .withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+
     /**
      * Uploads each multipart attachment to the tenant's MagneticBadList folder in S3 and copies
      * any CSV to the fixed badlist key.
@@ -71,10 +75,6 @@ public class MagneticBadListRestService extends RestEndpoint {
         // One empty metadata object is shared by all uploads, so no content length or type is set
         // on them.
         ObjectMetadata metadata = new ObjectMetadata();
-        // Setup AWS S3 client
-        AmazonS3Client s3 = new AmazonS3Client(
-                new DefaultAWSCredentialsProviderChain());
-        s3.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
         // For all the attachments from multipart body , upload to S3
         // MagneticBadList directory
 
