@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.AmazonS3Exception;
+import com.amazonaws.services.s3.model.ObjectMetadata;
 import com.amazonaws.services.sqs.AmazonSQS;
 import com.amazonaws.services.sqs.model.Message;
 import com.amazonaws.services.sqs.model.ReceiveMessageRequest;
 import com.zentalio.cloud.stubs.ProgramContext;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,7 +34,7 @@ import org.springframework.context.ApplicationContext;
 
 /**
  * The v6 endpoint on the started program: the MSL link, and transaction files uploaded, queued and
- * processed. Their rows use ids 1010 and card 1010000001.
+ * processed. Their rows use ids 1010 and card 1010000001, and 1023 and card 1010000023.
  */
 public class TransactionProcessingTest {
 
@@ -130,6 +132,33 @@ public class TransactionProcessingTest {
         && usage.contains("Longitude>-74.25<") && usage.contains("TTPUsed>10<")
         && usage.contains("Stop>5<") && usage.contains("BusNumber>010010<"));
     assertTrue(autoload, autoload.contains("AutoloadType>ADD_PRODUCT<") && autoload.contains("LoadSequence>5<"));
+  }
+
+  @Test
+  public void addFundKeepsItsCentsForAWalletWithoutOrganization() throws Exception {
+    sql("INSERT INTO people (PersonID, NameLast) VALUES (1023, 'Loose');"
+        + "INSERT INTO wallets (WalletID, AccountType, PersonID, FarecodeID, WalletTypeID, WalletStatusID) VALUES (1023, 'Account-Based', 1023, 1, 1, 1);"
+        + "INSERT INTO walletidentifiers (WalletID, IdentifierID, Identifier) VALUES (1023, 1, '1010000023')");
+    assertEquals("Processed", process("10-cents.atp", file(
+        tx(0x81, le(1, 1), le(TIME, 4), le(3, 1), le(1, 1), le(10010, 4), le(10023, 4), le(7, 4), le(12, 4), le(1, 16)),
+        // add fund: 1234 cents
+        tx(0x71, le(2, 1), le(TIME, 4), le(0, 1), be(1010000023L, 7), le(100, 1), le(10, 1), le(1234, 2)))));
+    assertEquals("12.34|12.34|12.34", query("SELECT CONCAT_WS('|', s.Amount, p.Amount, b.Amount) FROM salesactivity s "
+        + "JOIN salespayments sp ON sp.SalesActivityID = s.SalesActivityID JOIN payments p ON p.PaymentID = sp.PaymentID "
+        + "JOIN accountbalance b ON b.PersonID = 1023 WHERE s.SequenceNumber = " + TIME + "002010023"));
+  }
+
+  /** Puts the file in New and queues it as the upload does: the folder the consumer then moved it to. */
+  private static String process(String name, byte[] file) throws Exception {
+    s3.putObject("local-gfcp-tenant", TENANT_FOLDER + "New/" + name, new ByteArrayInputStream(file), new ObjectMetadata());
+    AmazonSQS sqs = context.getBean("sqsClient", AmazonSQS.class);
+    sqs.sendMessage(sqs.getQueueUrl("local-gfcp-atp_process").getQueueUrl(),
+        "<message_info><file_name>" + name + "</file_name><tenant>DEMO</tenant></message_info>");
+    for (int i = 0; i < 100 && object(TENANT_FOLDER + "New/" + name) != null; i++) {
+      Thread.sleep(200);
+    }
+    return object(TENANT_FOLDER + "Processed/" + name) != null ? "Processed"
+        : object(TENANT_FOLDER + "Errors/" + name) != null ? "Errors" : null;
   }
 
   /** FE, length, the type and its fields, LRC. */

@@ -871,16 +871,16 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       electronicId = String.valueOf(Long.decode("0x" + addFundRecord.substring(12, 26)));
       group = Integer.decode("0x" + addFundRecord.substring(26, 28));
       designator = Integer.decode("0x" + addFundRecord.substring(28, 30));
-      // The amount is in cents, and the long division drops any remainder. For example, "D204"
-      // becomes 0x04D2, which is 1234, which gives 12.
+      // The amount is in cents, taken as a value with two decimals. For example, "D204" becomes
+      // 0x04D2, which is 1234, which gives 12.34.
       amount = BigDecimal
-          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(30, 34))) / 100);
+          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(30, 34))), 2);
     } else if (length == 118) {
       electronicId = hexToString(addFundRecord.substring(10, 110));
       group = Integer.decode("0x" + addFundRecord.substring(110, 112));
       designator = Integer.decode("0x" + addFundRecord.substring(112, 114));
       amount = BigDecimal
-          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(114, 118))) / 100);
+          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(114, 118))), 2);
     }
     Tickets ticket = ticketsRepository.findByGroupAndDesignator(designator, group.byteValue());
 
@@ -953,7 +953,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       salesActivity.setSequenceNumber(sequence);
       salesActivity.setWallettypes(wallettypes);
       salesActivity.setPeople(people);
-      salesActivity.setOrganizations(organization.getOrganizations());
+      salesActivity.setOrganizations(null != organization ? organization.getOrganizations() : null);
       salesActivity.setCardIdentifier(electronicId);
       Farecodes farecodes = wallet.getFarecodes();
       salesActivity.setFarecodes(farecodes);
