@@ -148,6 +148,14 @@ public class TransactionProcessingTest {
         + "JOIN accountbalance b ON b.PersonID = 1023 WHERE s.SequenceNumber = " + TIME + "002010023"));
   }
 
+  @Test
+  public void recordsBeforeTheFirstLoginDoNotTakeTheLoginOfTheFileBefore() throws Exception {
+    assertEquals("Processed", process("10-login.atp", file(
+        tx(0x81, le(1, 1), le(TIME, 4), le(3, 1), le(1, 1), le(10010, 4), le(10015, 4), le(7, 4), le(12, 4), le(1, 16)))));
+    assertEquals("Errors", process("10-no-login.atp", file(
+        tx(0x71, le(2, 1), le(TIME, 4), le(0, 1), be(1010000015L, 7), le(100, 1), le(10, 1), le(100, 2)))));
+  }
+
   /** Puts the file in New and queues it as the upload does: the folder the consumer then moved it to. */
   private static String process(String name, byte[] file) throws Exception {
     s3.putObject("local-gfcp-tenant", TENANT_FOLDER + "New/" + name, new ByteArrayInputStream(file), new ObjectMetadata());

@@ -121,8 +121,9 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
   protected static final String ENVIRONMENT = System.getProperty("aws.Environment");
 
-  private LoginInfo loginInfo;
-  private LocationInfo locationInfo;
+  // The login and location records of the file being processed, kept per thread.
+  private final ThreadLocal<LoginInfo> loginInfo = new ThreadLocal<>();
+  private final ThreadLocal<LocationInfo> locationInfo = new ThreadLocal<>();
 
   @EndpointInject(uri = "direct:eventqueue")
   private ProducerTemplate pt;
@@ -301,8 +302,10 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
 
     // The records are handled in file order. Ridership, autoload and add-fund records read
-    // this.loginInfo, and ridership also reads this.locationInfo. Both fields live on the
-    // component, so they keep whatever was last parsed, possibly from an earlier file.
+    // this.loginInfo, and ridership also reads this.locationInfo. Both are per thread and start
+    // empty for each file, so a record that reads one before the file has given it fails the file.
+    this.loginInfo.remove();
+    this.locationInfo.remove();
     for (String tp : transactionBody) {
       String type = tp.substring(0, 2);
 
@@ -334,10 +337,10 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
           }
           // The first two characters of the record are the type code and are stripped here. The
           // builders index from the record sequence byte.
-          this.loginInfo = buildloginInfo(tp.substring(2));
+          this.loginInfo.set(buildloginInfo(tp.substring(2)));
           break;
         case LOCATION_INFO:
-          this.locationInfo = buildlocationInfo(tp.substring(2));
+          this.locationInfo.set(buildlocationInfo(tp.substring(2)));
           break;
         case AUTOLOAD_RESPONSE:
           AutoloadRecordType autoload = buildAutoloadResponse(tp.substring(2));
@@ -442,6 +445,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
   private DeviceHeaderType buildHeader(String tenant)
       throws DatatypeConfigurationException {
+    LoginInfo loginInfo = this.loginInfo.get();
     DeviceHeaderType deviceHeader = new DeviceHeaderType();
     deviceHeader.setDeviceType(TERMINAL_TYPE);
     deviceHeader.setOrganization(tenant);
@@ -561,6 +565,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * group at 44-46 and designator at 46-48.
    */
   private UsageRecordType buildRidership(String ridership) throws Exception {
+    LoginInfo loginInfo = this.loginInfo.get();
+    LocationInfo locationInfo = this.locationInfo.get();
     XMLGregorianCalendar xmlGregorianCalendar = null;
     DateType dateType = null;
     UsageRecordType riderRecord = new UsageRecordType();
@@ -666,6 +672,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * ridership. Otherwise only that bus's records are checked.
    */
   private boolean haveRecordedUsage(BigInteger sequence) {
+    LoginInfo loginInfo = this.loginInfo.get();
     LOGGER.info("checking for duplicate sequence number");
     Equipment eq = equipmentRepository.findByEquipmentSerialAndDeviceType(loginInfo.getBusNumber(),
         TERMINAL_TYPE);
@@ -682,6 +689,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * product activity.
    */
   private boolean haveRecordedAutoload(BigInteger sequence) {
+    LoginInfo loginInfo = this.loginInfo.get();
     Equipment eq = equipmentRepository.findByEquipmentSerialAndDeviceType(loginInfo.getBusNumber(),
         TERMINAL_TYPE);
     Integer count = 0;
@@ -706,6 +714,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * means SUCCESS, and anything else means FAILED.
    */
   private AutoloadRecordType buildAutoloadResponse(String autoload) throws Exception {
+    LoginInfo loginInfo = this.loginInfo.get();
     XMLGregorianCalendar xmlGregorianCalendar = null;
     DateType dateType = null;
     AutoloadRecordType autoloadRecord = new AutoloadRecordType();
@@ -843,6 +852,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
   //Add Fund transaction
   private void processAddFund(String addFundRecord) throws Exception {
+    LoginInfo loginInfo = this.loginInfo.get();
     Integer group = 0, designator = 0;
     String busNmbr = loginInfo.getBusNumber();
     Integer routeNmbr = loginInfo.getRouteNumber();
@@ -913,6 +923,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
   private void createSalesActivity(Long sequence, String electronicId, BigDecimal amount,
       Date activityDate, Tickets accountBasedDefaultTicket, String busNmbr,
       Integer routeNmbr) {
+    LoginInfo loginInfo = this.loginInfo.get();
     Wallets wallet = walletRepository.findByIdentifier(electronicId);
     Wallettypes wallettypes = null;
     People people = null;
