@@ -235,6 +235,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     // A missing object and an empty object are both treated as zero bytes, so neither one is moved
     // or logged to ServiceLogs.
     byte[] transactionBody = inputStream == null ? new byte[0] : IOUtils.toByteArray(inputStream);
+    IOUtils.closeQuietly(inputStream);
     if (transactionBody.length != 0) {
       try {
         validTransactionBody = transactionProcessingValidatorUtil.validateTransactionsBody(transactionBody);
@@ -247,9 +248,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
               "Some of the record in ACF file has Error record");
         }
         // S3 has no rename, so a move is a copy followed by a delete. The copy must succeed before
-        // the delete runs, or the file is lost. replaceFirst changes only the first "New" in the
-        // key.
-        destinationUrl = String.format("%s", url.replaceFirst(NEW, PROCESSED));
+        // the delete runs, or the file is lost. Only the folder "New" after the schema changes.
+        destinationUrl = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW.replace(NEW, PROCESSED), fileName);
         s3Client.copyObject(new CopyObjectRequest(bucket, url, bucket, destinationUrl));
         s3Client.deleteObject(new DeleteObjectRequest(bucket, url));
 
@@ -258,7 +258,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
       } catch (TransactionProcessingError ex) {
         meta.setContentLength(transactionBody.length);
-        destinationUrl = String.format("%s", url.replaceFirst(NEW, ERRORS));
+        destinationUrl = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW.replace(NEW, ERRORS), fileName);
         s3Client.copyObject(new CopyObjectRequest(bucket, url, bucket, destinationUrl));
         s3Client.deleteObject(new DeleteObjectRequest(bucket, url));
         LOGGER.error("cannot process file : {}, cause : {} and moved the file to Errors folder",
@@ -270,7 +270,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
         serviceLogsRepo.save(sl);
       } catch (Exception ex) {
         meta.setContentLength(transactionBody.length);
-        destinationUrl = String.format("%s", url.replaceFirst(NEW, ERRORS));
+        destinationUrl = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW.replace(NEW, ERRORS), fileName);
         s3Client.copyObject(new CopyObjectRequest(bucket, url, bucket, destinationUrl));
         s3Client.deleteObject(new DeleteObjectRequest(bucket, url));
         LOGGER.error(
