@@ -149,11 +149,7 @@ public class LoginInfo implements Serializable
         this.city = city;
     }
 
-    /**
-     * The getter name does not match the field or its setter, so bean-property tools will not pair
-     * it with setHastus.
-     */
-    public long getSastus()
+    public long getHastus()
     {
         return hastus;
     }
