@@ -97,9 +97,12 @@ public class TransactionProcessingValidatorUtil{
             tempLength--;
             count++;
         }
-        // The last transaction is added without an LRC check, because the check only happens when
-        // the next delimiter is reached.
+        // No delimiter follows the last transaction, so its LRC is checked here. A transaction
+        // cut off before its LRC leaves the counter at zero or above and fails the same check.
         if(transaction.length() > 0) {
+            if(tempLength != -1 || xor != xvalue) {
+                throw new TransactionProcessingError("Invalid LRC value for TransactionType : "+ transaction.substring(0, 2));
+            }
             validTransaction.add(transaction.toString());
         }
         LOGGER.info("End validating LRC and CRC for Binary file");
