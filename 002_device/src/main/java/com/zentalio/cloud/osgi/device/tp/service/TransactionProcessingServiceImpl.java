@@ -122,8 +122,9 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
   protected static final String ENVIRONMENT = System.getProperty("aws.Environment");
 
-  private LoginInfo loginInfo;
-  private LocationInfo locationInfo;
+  // The login and location records of the file being processed, kept per thread.
+  private final ThreadLocal<LoginInfo> loginInfo = new ThreadLocal<>();
+  private final ThreadLocal<LocationInfo> locationInfo = new ThreadLocal<>();
 
   @EndpointInject(uri = "direct:eventqueue")
   private ProducerTemplate pt;
@@ -235,6 +236,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     // A missing object and an empty object are both treated as zero bytes, so neither one is moved
     // or logged to ServiceLogs.
     byte[] transactionBody = inputStream == null ? new byte[0] : IOUtils.toByteArray(inputStream);
+    IOUtils.closeQuietly(inputStream);
     if (transactionBody.length != 0) {
       try {
         validTransactionBody = transactionProcessingValidatorUtil.validateTransactionsBody(transactionBody);
@@ -247,9 +249,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
               "Some of the record in ACF file has Error record");
         }
         // S3 has no rename, so a move is a copy followed by a delete. The copy must succeed before
-        // the delete runs, or the file is lost. replaceFirst changes only the first "New" in the
-        // key.
-        destinationUrl = String.format("%s", url.replaceFirst(NEW, PROCESSED));
+        // the delete runs, or the file is lost. Only the folder "New" after the schema changes.
+        destinationUrl = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW.replace(NEW, PROCESSED), fileName);
         s3Client.copyObject(new CopyObjectRequest(bucket, url, bucket, destinationUrl));
         s3Client.deleteObject(new DeleteObjectRequest(bucket, url));
 
@@ -258,7 +259,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
       } catch (TransactionProcessingError ex) {
         meta.setContentLength(transactionBody.length);
-        destinationUrl = String.format("%s", url.replaceFirst(NEW, ERRORS));
+        destinationUrl = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW.replace(NEW, ERRORS), fileName);
         s3Client.copyObject(new CopyObjectRequest(bucket, url, bucket, destinationUrl));
         s3Client.deleteObject(new DeleteObjectRequest(bucket, url));
         LOGGER.error("cannot process file : {}, cause : {} and moved the file to Errors folder",
@@ -270,7 +271,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
         serviceLogsRepo.save(sl);
       } catch (Exception ex) {
         meta.setContentLength(transactionBody.length);
-        destinationUrl = String.format("%s", url.replaceFirst(NEW, ERRORS));
+        destinationUrl = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW.replace(NEW, ERRORS), fileName);
         s3Client.copyObject(new CopyObjectRequest(bucket, url, bucket, destinationUrl));
         s3Client.deleteObject(new DeleteObjectRequest(bucket, url));
         LOGGER.error(
@@ -302,8 +303,10 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
 
     // The records are handled in file order. Ridership, autoload and add-fund records read
-    // this.loginInfo, and ridership also reads this.locationInfo. Both fields live on the
-    // component, so they keep whatever was last parsed, possibly from an earlier file.
+    // this.loginInfo, and ridership also reads this.locationInfo. Both are per thread and start
+    // empty for each file, so a record that reads one before the file has given it fails the file.
+    this.loginInfo.remove();
+    this.locationInfo.remove();
     for (String tp : transactionBody) {
       String type = tp.substring(0, 2);
 
@@ -335,10 +338,10 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
           }
           // The first two characters of the record are the type code and are stripped here. The
           // builders index from the record sequence byte.
-          this.loginInfo = buildloginInfo(tp.substring(2));
+          this.loginInfo.set(buildloginInfo(tp.substring(2)));
           break;
         case LOCATION_INFO:
-          this.locationInfo = buildlocationInfo(tp.substring(2));
+          this.locationInfo.set(buildlocationInfo(tp.substring(2)));
           break;
         case AUTOLOAD_RESPONSE:
           AutoloadRecordType autoload = buildAutoloadResponse(tp.substring(2));
@@ -443,6 +446,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
   private DeviceHeaderType buildHeader(String tenant)
       throws DatatypeConfigurationException {
+    LoginInfo loginInfo = this.loginInfo.get();
     DeviceHeaderType deviceHeader = new DeviceHeaderType();
     deviceHeader.setDeviceType(TERMINAL_TYPE);
     deviceHeader.setOrganization(tenant);
@@ -562,6 +566,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * group at 44-46 and designator at 46-48.
    */
   private UsageRecordType buildRidership(String ridership) throws Exception {
+    LoginInfo loginInfo = this.loginInfo.get();
+    LocationInfo locationInfo = this.locationInfo.get();
     XMLGregorianCalendar xmlGregorianCalendar = null;
     DateType dateType = null;
     UsageRecordType riderRecord = new UsageRecordType();
@@ -667,6 +673,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * ridership. Otherwise only that bus's records are checked.
    */
   private boolean haveRecordedUsage(BigInteger sequence) {
+    LoginInfo loginInfo = this.loginInfo.get();
     LOGGER.info("checking for duplicate sequence number");
     Equipment eq = equipmentRepository.findByEquipmentSerialAndDeviceType(loginInfo.getBusNumber(),
         TERMINAL_TYPE);
@@ -683,6 +690,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * product activity.
    */
   private boolean haveRecordedAutoload(BigInteger sequence) {
+    LoginInfo loginInfo = this.loginInfo.get();
     Equipment eq = equipmentRepository.findByEquipmentSerialAndDeviceType(loginInfo.getBusNumber(),
         TERMINAL_TYPE);
     Integer count = 0;
@@ -707,6 +715,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * means SUCCESS, and anything else means FAILED.
    */
   private AutoloadRecordType buildAutoloadResponse(String autoload) throws Exception {
+    LoginInfo loginInfo = this.loginInfo.get();
     XMLGregorianCalendar xmlGregorianCalendar = null;
     DateType dateType = null;
     AutoloadRecordType autoloadRecord = new AutoloadRecordType();
@@ -844,6 +853,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
   //Add Fund transaction
   private void processAddFund(String addFundRecord) throws Exception {
+    LoginInfo loginInfo = this.loginInfo.get();
     Integer group = 0, designator = 0;
     String busNmbr = loginInfo.getBusNumber();
     Integer routeNmbr = loginInfo.getRouteNumber();
@@ -872,16 +882,16 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       electronicId = String.valueOf(Long.decode("0x" + addFundRecord.substring(12, 26)));
       group = Integer.decode("0x" + addFundRecord.substring(26, 28));
       designator = Integer.decode("0x" + addFundRecord.substring(28, 30));
-      // The amount is in cents, and the long division drops any remainder. For example, "D204"
-      // becomes 0x04D2, which is 1234, which gives 12.
+      // The amount is in cents, taken as a value with two decimals. For example, "D204" becomes
+      // 0x04D2, which is 1234, which gives 12.34.
       amount = BigDecimal
-          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(30, 34))) / 100);
+          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(30, 34))), 2);
     } else if (length == 118) {
       electronicId = hexToString(addFundRecord.substring(10, 110));
       group = Integer.decode("0x" + addFundRecord.substring(110, 112));
       designator = Integer.decode("0x" + addFundRecord.substring(112, 114));
       amount = BigDecimal
-          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(114, 118))) / 100);
+          .valueOf(Long.decode("0x" + reverseBytes(addFundRecord.substring(114, 118))), 2);
     }
     Tickets ticket = ticketsRepository.findByGroupAndDesignator(designator, group.byteValue());
 
@@ -914,6 +924,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
   private void createSalesActivity(Long sequence, String electronicId, BigDecimal amount,
       Date activityDate, Tickets accountBasedDefaultTicket, String busNmbr,
       Integer routeNmbr) {
+    LoginInfo loginInfo = this.loginInfo.get();
     Wallets wallet = walletRepository.findByIdentifier(electronicId);
     Wallettypes wallettypes = null;
     People people = null;
@@ -954,7 +965,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       salesActivity.setSequenceNumber(sequence);
       salesActivity.setWallettypes(wallettypes);
       salesActivity.setPeople(people);
-      salesActivity.setOrganizations(organization.getOrganizations());
+      salesActivity.setOrganizations(null != organization ? organization.getOrganizations() : null);
       salesActivity.setCardIdentifier(electronicId);
       Farecodes farecodes = wallet.getFarecodes();
       salesActivity.setFarecodes(farecodes);
