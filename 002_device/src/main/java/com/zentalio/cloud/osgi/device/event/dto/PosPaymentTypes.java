@@ -1,11 +1,15 @@
 package com.zentalio.cloud.osgi.device.event.dto;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 
 /**
  * Holds one payment line. Amounts are BigDecimal to keep exact decimal values.
  */
-public class PosPaymentTypes {
+public class PosPaymentTypes implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
     private BigDecimal paymentAmount;
     private BigDecimal refundedPaymentAmount;
     /**
