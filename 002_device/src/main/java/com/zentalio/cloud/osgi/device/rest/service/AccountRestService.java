@@ -64,6 +64,7 @@ import org.springframework.core.env.Environment;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  *
@@ -433,6 +434,7 @@ public class AccountRestService extends RestEndpoint {
 			return Response.ok("success").build();
 		} catch (Exception e) {
 			LOGGER.error("Error occured while creating Account ", e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return buildResponse(Response.Status.BAD_REQUEST, new SimpleResponse(e.getStackTrace().toString()));
 		}
 	}

@@ -73,6 +73,19 @@ public class AuthenticatedV2ServicesTest {
   }
 
   @Test
+  public void failedCreateAccountLeavesNoPerson() throws Exception {
+    String email = "nogroup" + System.nanoTime() + "@example.com";
+    jdbc.update("update `groups` set GroupUse = 'X' where GroupID = 8202");
+    try {
+      assertEquals("400", call("POST", "/account/createaccounts?tenant=demo",
+          "{\"firstName\":\"a\",\"lastName\":\"b\",\"email\":\"" + email + "\"}")[0]);
+    } finally {
+      jdbc.update("update `groups` set GroupUse = 'G' where GroupID = 8202");
+    }
+    assertEquals(Integer.valueOf(0), jdbc.queryForObject("select count(*) from peoplelinks where LinkValue = ?", Integer.class, email));
+  }
+
+  @Test
   public void walletDetails() throws Exception {
     String[] ok = call("GET", "/wallets/0000008201?tenant=demo", null);
     assertEquals("200", ok[0]);
@@ -95,6 +108,7 @@ public class AuthenticatedV2ServicesTest {
     assertEquals("200", call("GET", "/refund/walletid/8201?tenant=demo", null)[0]);
     String[] unknownWallet = call("GET", "/refund/walletid/8299?tenant=demo", null);
     assertTrue(unknownWallet[1], unknownWallet[1].contains("PersonId is not found for walletid : 0000008299"));
+    assertEquals("400", call("GET", "/refund/walletid/abc?tenant=demo", null)[0]);
     String[] unknownType = call("GET", "/refund/email/8201?tenant=demo", null);
     assertEquals("400", unknownType[0]);
     assertTrue(unknownType[1], unknownType[1].contains("No records found for email : 8201"));
