@@ -435,7 +435,7 @@ public class AccountRestService extends RestEndpoint {
 		} catch (Exception e) {
 			LOGGER.error("Error occured while creating Account ", e);
 			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
-			return buildResponse(Response.Status.BAD_REQUEST, new SimpleResponse(e.getStackTrace().toString()));
+			return buildResponse(Response.Status.BAD_REQUEST, new SimpleResponse(e.toString()));
 		}
 	}
 	
