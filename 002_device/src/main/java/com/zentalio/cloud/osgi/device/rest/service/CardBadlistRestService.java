@@ -139,10 +139,10 @@ public class CardBadlistRestService extends RestEndpoint {
         ActivityStatuses activityStatus = deriveActivityStatus(walletstatusType);
         Activitytypes activitytypes = null;
         String accountType = w.getAccountType();
-        // The activity type depends on the wallet's account type: an exact match on
-        // "Account-Based" selects the account bad-list type, anything else including null selects
-        // the card bad-list type.
-        if (ACCOUNT_BASED.equals(accountType)) {
+        // The activity type depends on the wallet's account type: "Account-Based" in any letter
+        // case selects the account bad-list type, anything else including null selects the card
+        // bad-list type.
+        if (ACCOUNT_BASED.equalsIgnoreCase(accountType)) {
             activitytypes = new Activitytypes(ActivitytypesType.ACCOUNT_BAD_LIST.getIndex());
         } else {
             activitytypes = new Activitytypes(ActivitytypesType.CARD_BADLIST.getIndex());
@@ -184,8 +184,8 @@ public class CardBadlistRestService extends RestEndpoint {
         // For both Media activity table
         MediaActivity mediaActivity = null;
         String identifier = walletIdentifierRepo.getElectronicIdForWallet(w.getWalletId());
-        // This test ignores case while the activity type check above does not, so a value such as
-        // "account-based" gets a card activity type but an account load sequence.
+        // Ignores case as the activity type check above does, so an account activity type goes
+        // with an account load sequence.
         if ("Account-Based".equalsIgnoreCase(accountType)) {
             mediaActivity = new MediaActivity(activity.getActivityId(), identifier, pa.getAccountLoadSequence(),
                     pa.getSlot());
