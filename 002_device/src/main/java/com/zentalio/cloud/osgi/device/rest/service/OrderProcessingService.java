@@ -97,8 +97,9 @@ public class OrderProcessingService extends RestEndpoint {
         String orderId = msg.get(0).toString();
         String startDate = msg.get(1).toString();
         String endDate = msg.get(2).toString();
-        // Both dates are parsed before the "-1" checks, so a non-numeric value throws outside the
-        // try block and is not turned into a 500 response.
+        // Both dates are parsed before the "-1" checks; a value that does not parse, like a payment
+        // type out of range below, ends in the generic 500 response.
+        try {
         Long sd = Long.parseLong(startDate);
         Long ed = Long.parseLong(endDate);
 
@@ -123,7 +124,6 @@ public class OrderProcessingService extends RestEndpoint {
         Byte paymentTypeId = DEFALUT_VALUE.equalsIgnoreCase(msg.get(3).toString()) ? 0 : Byte
             .parseByte(msg.get(3).toString());
         LOGGER.info("getPosPaymentTypeOrders() called.");
-        try {
             List<OrderSearchDisplayDTO> orders = new ArrayList<>();
 
 
