@@ -187,7 +187,7 @@ public class OrderProcessingService extends RestEndpoint {
             }
         } catch (Exception e) {
             LOGGER.error("Error occured while getting PosPayment records",
-                    e.getMessage());
+                    e);
             return buildResponse(
                 Response.Status.INTERNAL_SERVER_ERROR,
                 new SimpleResponse(
