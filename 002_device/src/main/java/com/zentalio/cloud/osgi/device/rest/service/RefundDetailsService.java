@@ -298,11 +298,11 @@ public class RefundDetailsService extends RestEndpoint {
           
                 return buildResponse(Response.Status.BAD_REQUEST, new SimpleResponse("Not a valid transactionNumber: " + transactionNumber + ".  amount: " + amount + ".  authCode: " + authCode));
         }   
+    return Response.ok(refundEPXTransaction( transactionNumber, amount, authCode)).build();
         }catch (Exception e) {
             LOGGER.error("Error occured while refund transaction", e);
             return buildResponse(Response.Status.INTERNAL_SERVER_ERROR, new SimpleResponse("Internal processing error occured, please try again later"));
         }
-    return Response.ok(refundEPXTransaction( transactionNumber, amount, authCode)).build();
 
     }
     
