@@ -410,7 +410,7 @@ public class RefundDetailsService extends RestEndpoint {
         int month = cal.get(Calendar.MONTH) + 1;
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
-        String batchNumber = year + "" + month + "" + day;
+        String batchNumber = String.format("%d%02d%02d", year, month, day);
         return batchNumber;
     }
 }
