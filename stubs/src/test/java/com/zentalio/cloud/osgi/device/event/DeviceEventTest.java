@@ -92,7 +92,7 @@ public class DeviceEventTest {
   }
 
   @Test
-  public void postedEventIsSplitOverTheThreeQueuesAndAFaultyOneIsRefused() throws Exception {
+  public void postedEventIsSplitOverTheThreeQueuesAndFaultyOnesAreRefusedAndLogged() throws Exception {
     DeviceEventAPI data = new DeviceEventAPI();
     data.setHeader(new DeviceHeaderType());
     data.getHeader().setTenantName("demo");
@@ -132,6 +132,18 @@ public class DeviceEventTest {
     call = call("v2/event", "POST", "application/xml", xml(data));
     assertEquals(422, call.getResponseCode());
     assertTrue(read(call.getErrorStream()).contains("Header's environment must match target environment"));
+
+    data.getRecords().setTransactions(null);
+    data.getRecords().setLogins(null);
+    event.setTerminalNumber("8A-EVENT-ONLY");
+    assertEquals(422, call("v2/event", "POST", "application/xml", xml(data)).getResponseCode());
+    assertEquals("1", query("SELECT COUNT(*) FROM servicelogs WHERE Request LIKE '%8A-EVENT-ONLY%' AND Response LIKE '%environment must match%'"));
+
+    data.setRecords(null);
+    call = call("v2/event", "POST", "application/xml", xml(data));
+    assertEquals(422, call.getResponseCode());
+    assertTrue(read(call.getErrorStream()).contains("Records must exist"));
+    assertEquals("1", query("SELECT COUNT(*) FROM servicelogs WHERE Response LIKE '%Records must exist%'"));
   }
 
   @Test

@@ -56,6 +56,10 @@ public class DeviceEventServiceImpl implements DeviceEventService {
 		List<Object> errors = error.getErrors();
 		errors.addAll(validatorService.validateHeader(data));
 		errors.addAll(validatorService.validateRecordsExist(data));
+		// The record validators read the records section, so they run only when it exists.
+		if(data.getRecords() == null) {
+			return error;
+		}
 		errors.addAll(validatorService.validateTransactions(data));
 		errors.addAll(validatorService.validateAutoloads(data));
 		errors.addAll(validatorService.validateDiagnostics(data));
@@ -69,17 +73,17 @@ public class DeviceEventServiceImpl implements DeviceEventService {
 
 	@Override
 	public ErrorResponse process(DeviceEventAPI data) {
-		// Records are read after validation, so getRecords must be non-null here or a
-		// NullPointerException escapes.
+		// A missing records section is a validation error; its groups are then taken as null.
 		ErrorResponse error = validate(data);
 		List<Object> errors = error.getErrors();
 		StringWriter responseWriter = new StringWriter();
 		String payload = "";
 		String response = "";
-		Transactions transactions  = data.getRecords().getTransactions();
+		RecordsType records = data.getRecords();
+		Transactions transactions  = records == null ? null : records.getTransactions();
 		DeviceHeaderType header = data.getHeader();
-		Events events = data.getRecords().getEvents();
-		Diagnostics diagnostics = data.getRecords().getDiagnostics();
+		Events events = records == null ? null : records.getEvents();
+		Diagnostics diagnostics = records == null ? null : records.getDiagnostics();
 		boolean hasOtherEvent = true;
 		
 		try {
@@ -95,11 +99,11 @@ public class DeviceEventServiceImpl implements DeviceEventService {
 
 		// Evaluated after the nulling, so only autoloads, logins, usages, versions or URIs count
 		// as remaining content.
-		hasOtherEvent = hasOtherEvent(data);
+		hasOtherEvent = records != null && hasOtherEvent(data);
 		
-		// Payload and response stay empty strings when nothing remains, so a failed message with
-		// only sales or diagnostics logs empty text.
-		if(hasOtherEvent) {
+		// Payload and response are marshalled for a failed message, to be logged, and for one with
+		// records left for the general queue.
+		if(hasOtherEvent || errors.size() > 0) {
 			payload = convertPayloadToXml(data);
 			JAXBContext responseCtx = JAXBContext.newInstance(ErrorResponse.class);
 		    Marshaller responseMarshaller = responseCtx.createMarshaller();
