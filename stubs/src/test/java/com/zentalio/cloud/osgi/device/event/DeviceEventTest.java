@@ -165,6 +165,20 @@ public class DeviceEventTest {
     assertEquals(400, upload("..", "9-events.csv", "").getResponseCode());
   }
 
+  @Test
+  public void rtmFileOfOneMessageUpdatesTheAsset() throws Exception {
+    byte[] version = new byte[148];
+    version[0] = (byte) 148; // length
+    version[1] = 5; // CVEND version
+    version[20] = 9; // serial number 9, little-endian
+    System.arraycopy("CV9RTM001".getBytes(StandardCharsets.US_ASCII), 0, version, 24, 9);
+    assertEquals(200, upload("rtm", "9-one.rtm", new String(version, StandardCharsets.ISO_8859_1)).getResponseCode());
+    for (int i = 0; i < 100 && query("SELECT DeviceSerial FROM asset WHERE SerialNumber = '9'") == null; i++) {
+      Thread.sleep(200);
+    }
+    assertEquals("CV9RTM001", query("SELECT DeviceSerial FROM asset WHERE SerialNumber = '9'"));
+  }
+
   private static boolean inS3(String key) {
     AmazonS3Client s3 = new AmazonS3Client(new DefaultAWSCredentialsProviderChain());
     s3.setEndpoint(System.getProperty("aws.s3.endpoint"));
@@ -181,7 +195,7 @@ public class DeviceEventTest {
     String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
         + "\"\r\nContent-Type: text/csv\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
     return call("v2/uploadEvent/odyssey/" + fileType + "?tenant=demo", "POST",
-        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
+        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.ISO_8859_1));
   }
 
   private static <T extends DeviceRecordType> T record(T r, String terminal) throws Exception {

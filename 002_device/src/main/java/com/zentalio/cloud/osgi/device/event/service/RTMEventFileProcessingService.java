@@ -73,7 +73,12 @@ public class RTMEventFileProcessingService {
             LOGGER.error("File already processed and moved to error/processed folder, filename = {}", fileName);
         }
         
-        byte[] transactionBody = (inputStream == null) ? new byte[0] : IOUtils.toByteArray(inputStream);
+        byte[] transactionBody;
+        try {
+            transactionBody = (inputStream == null) ? new byte[0] : IOUtils.toByteArray(inputStream);
+        } finally {
+            IOUtils.closeQuietly(inputStream);
+        }
 
         // Empty files are left where they are; only non-empty files are moved to complete or
         // error.
@@ -106,8 +111,10 @@ public class RTMEventFileProcessingService {
     private JsonObject convertToJsonObject(byte[] lines, String deviceType) {
         List<String> validTransaction = new ArrayList<>();
 
-        // The parser works on a copy of the input bytes; the caller's array is not changed.
-        byte[] validateBytes = new byte[lines.length];
+        // The parser works on a copy of the input bytes with one zero byte more, which closes the
+        // last message as each next message's first byte closes the one before; the caller's array
+        // is not changed.
+        byte[] validateBytes = new byte[lines.length + 1];
         JsonArray jsonArray = new JsonArray();
         JsonObject resObj = new JsonObject();
         boolean flag = true;
@@ -124,8 +131,7 @@ public class RTMEventFileProcessingService {
                 // than -56.
                 msgLength = b < 0 ? 256 + b : (int) b;
             }
-            // A message is closed only when the next byte arrives, so the last message of the file
-            // is never added.
+            // A message is closed when the byte after it arrives.
             if (data.size() == msgLength) {
                 flag = true;
                 validTransaction.add(transaction.toString());
@@ -135,7 +141,7 @@ public class RTMEventFileProcessingService {
                 msgObject.addProperty("msg_id", Integer.decode(("0x" + transaction.substring(2, 4))));
                 Byte[] byteData = data.toArray(new Byte[data.size()]);
                 msgObject.addProperty("msg_data", Base64.encodeBase64String(ArrayUtils.toPrimitive(byteData)));
-                LOGGER.info("Json Transaction in Bytes []" + ArrayUtils.toPrimitive(byteData));
+                LOGGER.info("Json Transaction in Bytes []" + Arrays.toString(ArrayUtils.toPrimitive(byteData)));
                 jsonArray.add(msgObject);
                 transaction = new StringBuffer();
                 data.clear();
@@ -151,8 +157,7 @@ public class RTMEventFileProcessingService {
 
         resObj.addProperty("deviceType", deviceType);
         // Hex characters 40 to 47 are bytes 20 to 23 of the first message; reversed they are read
-        // little-endian, so 78 56 34 12 gives 0x12345678. Fewer than two messages in the file
-        // leaves validTransaction empty and fails here.
+        // little-endian, so 78 56 34 12 gives 0x12345678.
         resObj.addProperty("serialNumber",Long.decode("0x" + reverseBytes(validTransaction.get(0).substring(40, 48))).toString());
         resObj.add("msg", jsonArray);
         System.out.println(Arrays.toString(validTransaction.toArray()));
