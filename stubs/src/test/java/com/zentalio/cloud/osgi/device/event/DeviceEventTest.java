@@ -148,6 +148,8 @@ public class DeviceEventTest {
 
   @Test
   public void uploadedEventFileIsSavedAndMovedToCompleteAndAMalformedOneToError() throws Exception {
+    String tooLong = "9-" + new String(new char[300]).replace('\0', 'x');
+    assertEquals(200, upload("Event", "9-unsaved.csv", tooLong + ",1").getResponseCode());
     assertEquals(200, upload("Event", "9-events.csv", "9-1,1\r\n,\r\n9-1,2\r\n9-1,2").getResponseCode());
     assertEquals(200, upload("EventExtended", "9-bad.csv", "9-2,1\r\n9-2,x").getResponseCode());
     for (int i = 0; i < 100 && !"2".equals(query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'")); i++) {
@@ -156,6 +158,8 @@ public class DeviceEventTest {
     assertEquals("2", query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'"));
     assertTrue(inS3("demo/odyssey/Event/complete/9-events.csv"));
     assertFalse(inS3("demo/odyssey/Event/9-events.csv"));
+    assertTrue(inS3("demo/odyssey/Event/9-unsaved.csv"));
+    assertFalse(inS3("demo/odyssey/Event/complete/9-unsaved.csv"));
     for (int i = 0; i < 100 && !inS3("demo/odyssey/EventExtended/error/9-bad.csv"); i++) {
       Thread.sleep(200);
     }

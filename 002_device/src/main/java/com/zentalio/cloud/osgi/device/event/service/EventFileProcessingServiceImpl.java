@@ -113,8 +113,8 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
         Map<EvId, NmEvents> events = null;
         Map<EvId, NmEventsExtended> eventExtendeds = null;
         CSVUtil csvUtil = new CSVUtil();
-        // An exception from the download or stream close lands in the outer catch with destUrl
-        // still null, so the file stays in place.
+        // An exception from the download or stream close is logged and thrown on, so the file
+        // stays in place and the message is received again.
         try (InputStream csvStream = CSVUtil.downloadFileFromAWS(url, bucket)) {
             try (CSVReader reader = new CSVReader(new InputStreamReader(csvStream))) {
 
@@ -141,23 +141,25 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
          }
          catch (Exception e) {
              LOGGER.error("Error while reading and/or parsing the data file: " + url, e);
+             throw e;
          }
 
-         // The file is moved before the rows are saved, so a failing save leaves a file in
-         // complete whose rows were not stored.
-         if (destUrl != null) {
-             CSVUtil.uploadAndDeleteFileFromAWS(url, destUrl, bucket);
-         }
-         
          // Event rows are saved only when parsing succeeded; a file type other than Event or
          // EventExtended is moved but never imported.
          if(events != null) {
              // Ids already in the table are dropped first, so reprocessing the same file inserts
              // only new events.
              nmEventsRepository.save(removeDuplicateEv(events));
-
+             nmEventsRepository.flush();
          } else if(eventExtendeds != null) {
              nmEventsExtendedRepository.save(removeDuplicateEvExtended(eventExtendeds));
+             nmEventsExtendedRepository.flush();
+         }
+
+         // The rows are written before the file is moved, so a failing save leaves the file where
+         // it was and the message is received again.
+         if (destUrl != null) {
+             CSVUtil.uploadAndDeleteFileFromAWS(url, destUrl, bucket);
          }
 	}
     
