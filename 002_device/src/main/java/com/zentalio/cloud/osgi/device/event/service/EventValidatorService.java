@@ -45,6 +45,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
 
+import org.apache.commons.lang.math.NumberUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -335,16 +336,15 @@ public class EventValidatorService {
 		List<ValidationError> errors = new ArrayList<>();
 
 		// A ticket needs either a non-zero product identifier or a non-zero group id. A product
-		// identifier that is not blank but is not a number throws NumberFormatException out of
-		// this method, because nothing here catches it.
-		if((t.getProductIdentifier() == null || t.getProductIdentifier().trim().isEmpty()|| Integer.parseInt(t.getProductIdentifier())==0) && t.getGroupId()==0) {
+		// identifier that is not a number is read as 0, here and in the offering lookup below.
+		if((t.getProductIdentifier() == null || t.getProductIdentifier().trim().isEmpty()|| NumberUtils.toInt(t.getProductIdentifier())==0) && t.getGroupId()==0) {
 			LOGGER.error("Transaction wallet identifier must be specified for transaction from serialnumber: {} with seqnum: {}",terminalNum,seq);
 			errors.add(ErrorResponseGeneratorUtil.validationErrorObject("/records/transactions/transactionInformation/wallets/groupId", String.format("Transaction wallet identifier must be specified for transaction with sequence number : %s", seq)));
 		}
 
 		// The literal "0" and blank values skip the offering lookup. Any other product identifier
 		// must name an existing offering.
-		if(t.getProductIdentifier() != null && !"0".equals(t.getProductIdentifier()) && !t.getProductIdentifier().trim().isEmpty() && offerRepo.findOne(Integer.parseInt(t.getProductIdentifier())) == null) {
+		if(t.getProductIdentifier() != null && !"0".equals(t.getProductIdentifier()) && !t.getProductIdentifier().trim().isEmpty() && offerRepo.findOne(NumberUtils.toInt(t.getProductIdentifier())) == null) {
 			LOGGER.error("Transaction ticket product identifier must be valid for transaction from serialnumber: {} with seqnum: {}",terminalNum,seq );
 			errors.add(ErrorResponseGeneratorUtil.validationErrorObject("/records/transactions/transactionInformation/wallets/ticket/productIdentifier", String.format("Transaction ticket product identifier must be valid for transaction with sequence number : %s", seq)));
 
@@ -430,14 +430,13 @@ public class EventValidatorService {
 		BigInteger seq = tran.getSequenceNumber();
 		if(tran.getTransactionInformation().getProducts() != null) {
 			for(Producttype p : tran.getTransactionInformation().getProducts().getProduct()) {
-				// As with tickets, a product identifier that is not blank and not a number throws
-				// NumberFormatException to the caller.
-				if((p.getProductIdentifier() == null || p.getProductIdentifier().trim().isEmpty() || Integer.parseInt(p.getProductIdentifier()) == 0) && p.getGroupId()==0) {
+				// As with tickets, a product identifier that is not a number is read as 0.
+				if((p.getProductIdentifier() == null || p.getProductIdentifier().trim().isEmpty() || NumberUtils.toInt(p.getProductIdentifier()) == 0) && p.getGroupId()==0) {
 					LOGGER.error("Transaction wallet identifier must be specified for transaction from serialnumber: {} with seqnum: {}",terminalNum,seq);
 					errors.add(ErrorResponseGeneratorUtil.validationErrorObject("/records/transactions/transactionInformation/wallets/groupId", String.format("Transaction wallet identifier must be specified for transaction with sequence number : %s", seq)));
 				}
 
-				if(p.getProductIdentifier() != null && !p.getProductIdentifier().trim().isEmpty() && !"0".equals(p.getProductIdentifier()) && offerRepo.findOne(Integer.parseInt(p.getProductIdentifier())) == null) {
+				if(p.getProductIdentifier() != null && !p.getProductIdentifier().trim().isEmpty() && !"0".equals(p.getProductIdentifier()) && offerRepo.findOne(NumberUtils.toInt(p.getProductIdentifier())) == null) {
 					LOGGER.error("Transaction product identifier must be valid for transaction from serialnumber: {} with seqnum: {}",terminalNum,seq);
 					errors.add(ErrorResponseGeneratorUtil.validationErrorObject("/records/transactions/transactionInformation/product/productidentifier", String.format("Transaction product identifier must be valid for transaction with sequence number : %s", seq)));
 
