@@ -50,11 +50,10 @@ public enum UpgradeStatusENUM {
 		this.desp = desp;
 	}
 	/**
-	 * Returns null for an id with no constant, for example 3. The lazy map is built without
-	 * locking, so concurrent first calls may each build their own map; all of them hold the same
-	 * entries.
+	 * Returns null for an id with no constant, for example 3. Calls are synchronized, so no call
+	 * sees the lazy map before the first call has filled it.
 	 */
-	public static UpgradeStatusENUM getStatus(int i) {
+	public static synchronized UpgradeStatusENUM getStatus(int i) {
 		if (idToStatusMapping == null) {
 			initMapping();
 		}
