@@ -92,7 +92,7 @@ public class DeviceEventTest {
   }
 
   @Test
-  public void postedEventIsSplitOverTheThreeQueuesAndAFaultyOneIsRefused() throws Exception {
+  public void postedEventIsSplitOverTheThreeQueuesAndFaultyOnesAreRefusedAndLogged() throws Exception {
     DeviceEventAPI data = new DeviceEventAPI();
     data.setHeader(new DeviceHeaderType());
     data.getHeader().setTenantName("demo");
@@ -132,10 +132,24 @@ public class DeviceEventTest {
     call = call("v2/event", "POST", "application/xml", xml(data));
     assertEquals(422, call.getResponseCode());
     assertTrue(read(call.getErrorStream()).contains("Header's environment must match target environment"));
+
+    data.getRecords().setTransactions(null);
+    data.getRecords().setLogins(null);
+    event.setTerminalNumber("8A-EVENT-ONLY");
+    assertEquals(422, call("v2/event", "POST", "application/xml", xml(data)).getResponseCode());
+    assertEquals("1", query("SELECT COUNT(*) FROM servicelogs WHERE Request LIKE '%8A-EVENT-ONLY%' AND Response LIKE '%environment must match%'"));
+
+    data.setRecords(null);
+    call = call("v2/event", "POST", "application/xml", xml(data));
+    assertEquals(422, call.getResponseCode());
+    assertTrue(read(call.getErrorStream()).contains("Records must exist"));
+    assertEquals("1", query("SELECT COUNT(*) FROM servicelogs WHERE Response LIKE '%Records must exist%'"));
   }
 
   @Test
   public void uploadedEventFileIsSavedAndMovedToCompleteAndAMalformedOneToError() throws Exception {
+    String tooLong = "9-" + new String(new char[300]).replace('\0', 'x');
+    assertEquals(200, upload("Event", "9-unsaved.csv", tooLong + ",1").getResponseCode());
     assertEquals(200, upload("Event", "9-events.csv", "9-1,1\r\n,\r\n9-1,2\r\n9-1,2").getResponseCode());
     assertEquals(200, upload("EventExtended", "9-bad.csv", "9-2,1\r\n9-2,x").getResponseCode());
     for (int i = 0; i < 100 && !"2".equals(query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'")); i++) {
@@ -144,6 +158,8 @@ public class DeviceEventTest {
     assertEquals("2", query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'"));
     assertTrue(inS3("demo/odyssey/Event/complete/9-events.csv"));
     assertFalse(inS3("demo/odyssey/Event/9-events.csv"));
+    assertTrue(inS3("demo/odyssey/Event/9-unsaved.csv"));
+    assertFalse(inS3("demo/odyssey/Event/complete/9-unsaved.csv"));
     for (int i = 0; i < 100 && !inS3("demo/odyssey/EventExtended/error/9-bad.csv"); i++) {
       Thread.sleep(200);
     }
@@ -151,6 +167,20 @@ public class DeviceEventTest {
     assertEquals("0", query("SELECT COUNT(*) FROM nmeventsextended WHERE SerialNumber = '9-2'"));
 
     assertEquals(400, upload("..", "9-events.csv", "").getResponseCode());
+  }
+
+  @Test
+  public void rtmFileOfOneMessageUpdatesTheAsset() throws Exception {
+    byte[] version = new byte[148];
+    version[0] = (byte) 148; // length
+    version[1] = 5; // CVEND version
+    version[20] = 9; // serial number 9, little-endian
+    System.arraycopy("CV9RTM001".getBytes(StandardCharsets.US_ASCII), 0, version, 24, 9);
+    assertEquals(200, upload("rtm", "9-one.rtm", new String(version, StandardCharsets.ISO_8859_1)).getResponseCode());
+    for (int i = 0; i < 100 && query("SELECT DeviceSerial FROM asset WHERE SerialNumber = '9'") == null; i++) {
+      Thread.sleep(200);
+    }
+    assertEquals("CV9RTM001", query("SELECT DeviceSerial FROM asset WHERE SerialNumber = '9'"));
   }
 
   private static boolean inS3(String key) {
@@ -169,7 +199,7 @@ public class DeviceEventTest {
     String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name
         + "\"\r\nContent-Type: text/csv\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n";
     return call("v2/uploadEvent/odyssey/" + fileType + "?tenant=demo", "POST",
-        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.UTF_8));
+        "multipart/form-data; boundary=" + boundary, body.getBytes(StandardCharsets.ISO_8859_1));
   }
 
   private static <T extends DeviceRecordType> T record(T r, String terminal) throws Exception {
