@@ -3,6 +3,7 @@ package com.zentalio.cloud.osgi.device.tp.service;
 import com.amazonaws.auth.DefaultAWSCredentialsProviderChain;
 import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.model.AmazonS3Exception;
 import com.amazonaws.services.s3.model.CopyObjectRequest;
 import com.amazonaws.services.s3.model.DeleteObjectRequest;
 import com.amazonaws.services.s3.model.GetObjectRequest;
@@ -126,6 +127,9 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
   private final ThreadLocal<LoginInfo> loginInfo = new ThreadLocal<>();
   private final ThreadLocal<LocationInfo> locationInfo = new ThreadLocal<>();
 
+  /** One S3 client for every transaction file, taking its credentials from the default provider chain. */
+  private final AmazonS3 sharedS3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+
   @EndpointInject(uri = "direct:eventqueue")
   private ProducerTemplate pt;
 
@@ -210,7 +214,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     LOGGER.info("Recieve the file filename : {}", fileName);
     tenantConfig = detectedTenant.getConfig();
     tenant = detectedTenant.getTenant();
-    s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+    s3Client = sharedS3Client;
 
     url = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW, fileName);
     region = System.getProperty("aws.region.prefix") != null
@@ -222,12 +226,15 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     InputStream inputStream = null;
     // If the object is missing, for example because it was already moved to Processed or Errors,
     // the error is only logged. The stream stays null and the method ends without doing anything
-    // further.
+    // further. Any other failure to read it fails the message, so it is delivered again.
     try {
       S3Object object = s3Client.getObject(new GetObjectRequest(bucket,
           url));
       inputStream = new BufferedInputStream(object.getObjectContent());
-    } catch (Exception ex) {
+    } catch (AmazonS3Exception ex) {
+      if (ex.getStatusCode() != 404) {
+        throw ex;
+      }
       LOGGER.error("File already processed and moved to error/processed folder, filename = {}",
           fileName);
     }
