@@ -125,8 +125,8 @@ public class PosXmlServiceImplTest {
   @Test
   public void terminalConfigOfAFastfareDevice() throws Exception {
     JSONObject doc = new JSONObject("{tenantName: 'metro', agencyInformation: [{agencyName: 'Metro', fullName: 'Metro Transit',"
-        + " zipCode: '1', streetAddress: 'Main', state: 'ST', city: 'Town', marketingMessage: 'm', surveyRequest: 's',"
-        + " promotionCode: 'p'}], businessRules: {orderLimits: {accountBalance: {max: 500}}},"
+        + " zipCode: '1', streetAddress: 'Main', state: 'ST', city: 'Town', marketingMessage: 'Ride more, save: 10%',"
+        + " surveyRequest: ''}], businessRules: {orderLimits: {accountBalance: {max: 500}}},"
         + " accountTypeOptions: {apos: {cardBased: 'T', accountBased: 'F'}, rpos: {cardBased: 'T', accountBased: 'T'}}}");
     String xml = posXmlService.generateTerminalConfigAPI(new TenantConfiguration(doc),
         equipmentRepo.findOne(1), new DeviceHeaderType());
@@ -135,6 +135,10 @@ public class PosXmlServiceImplTest {
     assertEquals("Transit", tc.getAgencyName());
     assertEquals(42, tc.getAgencyId());
     assertEquals(41L, tc.getRealTimeMonitoring().getSequenceNumber());
+    // a value may hold commas and colons or be empty, and the promotion code may be missing
+    assertEquals("Ride more, save: 10%", tc.getAgencyInformation().getMarketingMessage());
+    assertEquals("", tc.getAgencyInformation().getSurveyRequest());
+    assertNull(tc.getAgencyInformation().getPromotionCode());
     Map<String, String> attrs = new HashMap<>();
     for (AttributesType.Attribute a : tc.getAttributes().getAttribute()) {
       attrs.put(a.getKey(), a.getValue());

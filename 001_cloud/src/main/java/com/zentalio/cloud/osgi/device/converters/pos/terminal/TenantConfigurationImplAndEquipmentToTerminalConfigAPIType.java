@@ -94,11 +94,9 @@ public class TenantConfigurationImplAndEquipmentToTerminalConfigAPIType {
         // Flatten the first agencyInformation entry into key/value pairs
         JSONArray agencyInfo = tci.get("agencyInformation", JSONArray.class);
         HashMap<String, String> agencyInfoMap = new HashMap();
-        // The first entry is split on commas and then on colons with quotes and braces removed, so
-        // a value that itself holds a comma or colon is cut short or lost.
-        String[] arrayName = agencyInfo.get(0).toString().replace("\"", "").split(",");
-        for(int i=0; i<arrayName.length; i++){
-            agencyInfoMap.put(arrayName[i].split(":")[0].replace("{",""), arrayName[i].split(":")[1].replace("}", ""));
+        JSONObject agencyInfoObject = agencyInfo.getJSONObject(0);
+        for(String key : agencyInfoObject.keySet()){
+            agencyInfoMap.put(key, agencyInfoObject.get(key).toString());
         }
         AgencyInformation agencyInformation = new AgencyInformation();
         agencyInformation.setAgencyName(agencyInfoMap.get("agencyName"));
@@ -108,11 +106,10 @@ public class TenantConfigurationImplAndEquipmentToTerminalConfigAPIType {
         agencyInformation.setState(agencyInfoMap.get("state"));
         agencyInformation.setCity(agencyInfoMap.get("city"));
         // Turns the literal two-character sequences backslash-r backslash-n into real newlines; a
-        // missing marketingMessage, surveyRequest or promotionCode key gives null here and a
-        // NullPointerException.
-        agencyInformation.setMarketingMessage(agencyInfoMap.get("marketingMessage").replaceAll("\\\\r\\\\n","\n"));
-        agencyInformation.setSurveyRequest(agencyInfoMap.get("surveyRequest").replaceAll("\\\\r\\\\n","\n"));
-        agencyInformation.setPromotionCode(agencyInfoMap.get("promotionCode").replaceAll("\\\\r\\\\n","\n"));
+        // missing marketingMessage, surveyRequest or promotionCode key stays null.
+        agencyInformation.setMarketingMessage(agencyInfoMap.get("marketingMessage") == null ? null : agencyInfoMap.get("marketingMessage").replaceAll("\\\\r\\\\n","\n"));
+        agencyInformation.setSurveyRequest(agencyInfoMap.get("surveyRequest") == null ? null : agencyInfoMap.get("surveyRequest").replaceAll("\\\\r\\\\n","\n"));
+        agencyInformation.setPromotionCode(agencyInfoMap.get("promotionCode") == null ? null : agencyInfoMap.get("promotionCode").replaceAll("\\\\r\\\\n","\n"));
         tcat.setAgencyInformation(agencyInformation);
 
     	tcat.setTenantName(tci.getTenantName());
