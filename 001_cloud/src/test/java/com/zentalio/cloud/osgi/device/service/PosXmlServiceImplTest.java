@@ -104,13 +104,18 @@ public class PosXmlServiceImplTest {
         all(Taxrates.class), all(Tickettypes.class), farecodesRepo.findAll(), ticketsRepo.findAll(), all(FareStructure.class));
     FareTableAPIType ft = unmarshal(xml, FareTableAPIType.class);
 
-    // 2 real tickets plus one padding ticket for each of the 255 TTPs but TTP 3
+    // 5 real tickets plus one padding ticket for each of the 255 TTPs but TTPs 3 to 6
     assertEquals(256, ft.getTickets().getTicket().size());
-    TicketType ride = ft.getTickets().getTicket().stream().filter(t -> t.getTicketId() == 10).findFirst().get();
+    TicketType ride = ticket(ft, 10);
     assertEquals("SDSR", ride.getFareboxConfiguration().getAcceptanceRule());
     assertEquals(1, ride.getFareCode().size());
     assertEquals("Full", ride.getFareCode().get(0).getDescription());
+    assertNull(ticket(ft, 12).getTicketCategory());
+    // without an expiration type the default offset, without a value none
+    assertEquals(1, ticket(ft, 13).getFareboxConfiguration().getExpirationOffset().intValue());
+    assertNull(ticket(ft, 14).getFareboxConfiguration().getExpirationOffset());
 
+    assertEquals("09:00:00", ft.getFareStructures().getFareStructure().get(0).getPeakTime1End());
     FareSetType set = ft.getFareStructures().getFareStructure().get(0).getFareSets().getFareSet().get(0);
     assertEquals(20, ft.getFareStructures().getFareStructure().get(0).getFareSets().getFareSet().size());
     assertEquals(256, set.getFareCells().getFareCell().size());
@@ -155,6 +160,10 @@ public class PosXmlServiceImplTest {
 
   private <T> List<T> all(Class<T> type) {
     return em.createQuery("from " + type.getSimpleName(), type).getResultList();
+  }
+
+  private static TicketType ticket(FareTableAPIType ft, int id) {
+    return ft.getTickets().getTicket().stream().filter(t -> t.getTicketId() == id).findFirst().get();
   }
 
   private static <T> T unmarshal(String xml, Class<T> type) throws Exception {

@@ -47,7 +47,7 @@ public class TicketsToTicketTypeConverter implements Converter<Tickets, TicketTy
 		tt.setReplenishThreshold(t.getReplenishThreshold());
 		tt.setReplenishValue(t.getReplenishValueMin());
 		final TickettypesToTicketTypeTypeConverter tt2tttc = new TickettypesToTicketTypeTypeConverter();
-		tt.setTicketType( tt2tttc.convert(t.getTickettypes()) );
+		tt.setTicketType( t.getTickettypes() == null ? null : tt2tttc.convert(t.getTickettypes()) );
 		tt.setValue(t.getValue());        
 		if(t.getExpirationtype() != null) {
 			tt.setExpirationTypeId(t.getExpirationtype().getEncodedValue());
@@ -109,10 +109,9 @@ public class TicketsToTicketTypeConverter implements Converter<Tickets, TicketTy
      */
     private String getTicketCategoryByTicket(Tickets t) {
     	String category = null;
-    	if (t == null) {
+    	if (t == null || t.getTickettypes() == null) {
     		return null;
     	}
-    	// Throws when the ticket has no ticket type, which convert does not guard against.
     	String description = t.getTickettypes().getDescription().toLowerCase(); 
     	if (description.contains(TicketCategoryType.PERIOD.toString())) {
     		category = TicketCategoryType.PERIOD.toString();

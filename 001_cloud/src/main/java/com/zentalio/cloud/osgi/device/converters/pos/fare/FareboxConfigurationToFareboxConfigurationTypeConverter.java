@@ -110,11 +110,12 @@ public class FareboxConfigurationToFareboxConfigurationTypeConverter implements 
         } else if (ticket.getTickettypes().getTicketTypeId() == TickettypesType.PERIOD_PASS.getIndex() &&
                    Objects.equals(config.getIssuedFromFarebox(),Character.valueOf('T'))) {
             // Period pass issued from the farebox
-            if (ticket.getExpirationtype().getExpirationTypeId() == (byte)0x01) {
+            if (ticket.getExpirationtype() != null && ticket.getExpirationtype().getExpirationTypeId() == (byte)0x01) {
                 // For this expiration type the ticket value becomes the offset, reduced by one
-                // when positive, e.g. a value of 30 gives 29 and a value of 0 stays 0.
-                fbType.setExpirationOffset(BigInteger.valueOf(ticket.getValue().intValue()));    
-                if (ticket.getValue().intValue() > 0) {
+                // when positive, e.g. a value of 30 gives 29 and a value of 0 stays 0; without a
+                // value no offset is set.
+                fbType.setExpirationOffset(ticket.getValue() == null ? null : BigInteger.valueOf(ticket.getValue().intValue()));    
+                if (ticket.getValue() != null && ticket.getValue().intValue() > 0) {
                     fbType.setExpirationOffset(BigInteger.valueOf(ticket.getValue().intValue() -1));    
                 }
             } else {
