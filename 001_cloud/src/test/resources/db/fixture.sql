@@ -16,7 +16,7 @@ INSERT INTO ticketfareboxconfiguration (TicketFareboxConfigurationID, TicketID, 
 INSERT INTO ticketfareboxconfiguration (TicketFareboxConfigurationID, TicketID, IssuedFromFarebox) VALUES (3, 13, 'T'), (4, 14, 'T');
 INSERT INTO farecellorder (FareCellOrderID, Description, OrderIndex) VALUES (1, 'Key One', 20);
 INSERT INTO farestructure (FareStructureID, Description, EffectiveDate, ExpirationDate, PeakTime1Start, PeakTime1End, PeakTime2Start, PeakTime2End)
-  VALUES (1, 'Standard', '2020-01-01', '2030-01-01', '6:00 am', '9:00 am', '4:00 pm', '7:00 pm');
+  VALUES (1, 'Standard', '2020-01-01', '2030-01-01', '6:00 am', '09:00 am', '4:00 pm', '7:00 pm');
 INSERT INTO fareset (FareSetID, Description, OrderIndex, FareStructureID) VALUES (1, 'Base', 1, 1);
 INSERT INTO farecell (FareCellID, Description, DisplayText, OrderIndex, FareSetID, TicketID) VALUES (1, 'Ten', '10 RIDE', 5, 1, 10);
 INSERT INTO organizations (OrganizationID, Name) VALUES (2, 'Transit');

@@ -18,11 +18,13 @@ import com.zentalio.cloud.model.repository.FarecodesRepository;
 import com.zentalio.cloud.model.repository.TicketsRepository;
 import com.zentalio.cloud.model.repository.WallettypesRepository;
 import com.zentalio.cloud.model.repository.ZonesRepository;
+import com.zentalio.cloud.osgi.device.converters.pos.fare.FareStructureToFareStructureTypeConverter;
 import com.zentalio.cloud.support.tenant.TenantConfiguration;
 import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -125,6 +127,15 @@ public class PosXmlServiceImplTest {
     // the key ticket's fare cell order comes from farecellorder (20) and lends its display text
     assertEquals("KEY ONE", set.getFareCells().getFareCell().get(20).getDisplayText());
     assertEquals("F", set.getFareCells().getFareCell().get(20).getEnabled());
+  }
+
+  @Test
+  public void eachFareStructureConverterKeepsItsOwnKeyTexts() {
+    FareStructureToFareStructureTypeConverter a = new FareStructureToFareStructureTypeConverter();
+    a.setKeyProductDisplayTexts(Collections.singletonMap(20, "KEY A"));
+    new FareStructureToFareStructureTypeConverter().setKeyProductDisplayTexts(Collections.singletonMap(20, "KEY B"));
+    FareSetType set = a.convert(all(FareStructure.class).get(0)).getFareSets().getFareSet().get(0);
+    assertEquals("KEY A", set.getFareCells().getFareCell().get(20).getDisplayText());
   }
 
   @Test

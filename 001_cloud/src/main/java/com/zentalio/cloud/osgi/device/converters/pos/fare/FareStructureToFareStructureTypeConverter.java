@@ -33,12 +33,12 @@ public class FareStructureToFareStructureTypeConverter implements Converter<Fare
 	
 	private static final Logger log = LoggerFactory.getLogger(FareStructureToFareStructureTypeConverter.class);
 	/**
-	 * This calendar is shared static state changed on each convert, so concurrent conversions can
-	 * mix up dates.
+	 * This calendar and the fare set converter are state of the instance, changed on each convert
+	 * and by setKeyProductDisplayTexts, so one instance must not be shared by concurrent conversions.
 	 */
-	private static final GregorianCalendar calendar = new GregorianCalendar();
+	private final GregorianCalendar calendar = new GregorianCalendar();
 	private static final FareStructureLockCodeToFareStructureLockCodeTypeConverter lockCodeConverter = new FareStructureLockCodeToFareStructureLockCodeTypeConverter();
-	private static final FareSetToFareSetTypeConverter fareSetConverter = new FareSetToFareSetTypeConverter();
+	private final FareSetToFareSetTypeConverter fareSetConverter = new FareSetToFareSetTypeConverter();
 	
 	@Override
 	public FareStructureType convert(FareStructure fareStructure) {
@@ -144,7 +144,7 @@ public class FareStructureToFareStructureTypeConverter implements Converter<Fare
 			}else if(suffix.toLowerCase().equals("am") && hoursNum == 12){
 				hours = "00";
 			}else if(suffix.toLowerCase().equals("am") && hoursNum < 10){
-				hours = "0" + hours;
+				hours = "0" + hoursNum;
 			}
 
 			// Takes exactly two characters after the colon, so "9:5 pm" yields "5 " and a string
@@ -175,8 +175,7 @@ public class FareStructureToFareStructureTypeConverter implements Converter<Fare
 	}
 	
 	/**
-	 * Passes the texts on to the shared static fare set converter, so the setting affects every
-	 * instance.
+	 * Passes the texts on to this instance's fare set converter.
 	 */
 	public void setKeyProductDisplayTexts(Map<Integer, String> keyProductDisplayTexts) {
 		fareSetConverter.setKeyProductDisplayTexts(keyProductDisplayTexts);
