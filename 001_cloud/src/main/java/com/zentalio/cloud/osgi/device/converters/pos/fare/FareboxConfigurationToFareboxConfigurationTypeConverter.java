@@ -30,7 +30,7 @@ public class FareboxConfigurationToFareboxConfigurationTypeConverter implements 
     private static final FareBoxAttributeToFareBoxAttributeTypeConverter fareBoxAttributeConverter = new FareBoxAttributeToFareBoxAttributeTypeConverter();
     private final static FareBoxSoundToFareBoxSoundTypeConverter fareBoxSoundConverter = new FareBoxSoundToFareBoxSoundTypeConverter();
     private final static FareBoxPrintFormatToPrintFormatTypeConverter printFormatConverter = new FareBoxPrintFormatToPrintFormatTypeConverter();
-    private final static FareBoxConfigurationToAcceptanceRuleConverter acceptanceRuleConverter = new FareBoxConfigurationToAcceptanceRuleConverter();
+    private final FareBoxConfigurationToAcceptanceRuleConverter acceptanceRuleConverter = new FareBoxConfigurationToAcceptanceRuleConverter();
     private FareBoxAttributeRepository fareBoxAttributeRepo;
     private FareBoxSoundRepository fareBoxSoundRepo;
     private LegacyTripRepository legacyTripRepo;
@@ -135,8 +135,8 @@ public class FareboxConfigurationToFareboxConfigurationTypeConverter implements 
                 fbType.setLegacyTrips(BigInteger.valueOf(ticket.getValue().intValue()));
         }
         
-        // The shared static acceptance-rule converter keeps the last ticket set, so setting it
-        // must come directly before convert.
+        // The acceptance-rule converter keeps the last ticket set, so setting it must come directly
+        // before convert.
         acceptanceRuleConverter.setTicket(ticket);
         fbType.setAcceptanceRule(acceptanceRuleConverter.convert(config));
         log.debug("Set acceptance rule {}",fbType.getAcceptanceRule());
