@@ -19,8 +19,8 @@ public class FareBoxPrintFormatToPrintFormatTypeConverter implements Converter<F
 		}
 		PrintFormatType format = new PrintFormatType();
 		format.setDescription(source.getDescription());
-		// The id is narrowed to a byte, so ids above 127 wrap, for example 200 becomes -56, and a
-		// null id fails here.
+		// The id is already a byte (a TINYINT column), so byteValue keeps it as it is; a null id
+		// fails here.
 		format.setId(BigInteger.valueOf(source.getFareboxPrintFormatId().byteValue()));
 		return format;
 	}
