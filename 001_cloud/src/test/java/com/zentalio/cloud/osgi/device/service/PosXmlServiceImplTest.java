@@ -18,11 +18,13 @@ import com.zentalio.cloud.model.repository.FarecodesRepository;
 import com.zentalio.cloud.model.repository.TicketsRepository;
 import com.zentalio.cloud.model.repository.WallettypesRepository;
 import com.zentalio.cloud.model.repository.ZonesRepository;
+import com.zentalio.cloud.osgi.device.converters.pos.fare.FareStructureToFareStructureTypeConverter;
 import com.zentalio.cloud.support.tenant.TenantConfiguration;
 import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -104,13 +106,18 @@ public class PosXmlServiceImplTest {
         all(Taxrates.class), all(Tickettypes.class), farecodesRepo.findAll(), ticketsRepo.findAll(), all(FareStructure.class));
     FareTableAPIType ft = unmarshal(xml, FareTableAPIType.class);
 
-    // 2 real tickets plus one padding ticket for each of the 255 TTPs but TTP 3
+    // 5 real tickets plus one padding ticket for each of the 255 TTPs but TTPs 3 to 6
     assertEquals(256, ft.getTickets().getTicket().size());
-    TicketType ride = ft.getTickets().getTicket().stream().filter(t -> t.getTicketId() == 10).findFirst().get();
+    TicketType ride = ticket(ft, 10);
     assertEquals("SDSR", ride.getFareboxConfiguration().getAcceptanceRule());
     assertEquals(1, ride.getFareCode().size());
     assertEquals("Full", ride.getFareCode().get(0).getDescription());
+    assertNull(ticket(ft, 12).getTicketCategory());
+    // without an expiration type the default offset, without a value none
+    assertEquals(1, ticket(ft, 13).getFareboxConfiguration().getExpirationOffset().intValue());
+    assertNull(ticket(ft, 14).getFareboxConfiguration().getExpirationOffset());
 
+    assertEquals("09:00:00", ft.getFareStructures().getFareStructure().get(0).getPeakTime1End());
     FareSetType set = ft.getFareStructures().getFareStructure().get(0).getFareSets().getFareSet().get(0);
     assertEquals(20, ft.getFareStructures().getFareStructure().get(0).getFareSets().getFareSet().size());
     assertEquals(256, set.getFareCells().getFareCell().size());
@@ -123,10 +130,19 @@ public class PosXmlServiceImplTest {
   }
 
   @Test
+  public void eachFareStructureConverterKeepsItsOwnKeyTexts() {
+    FareStructureToFareStructureTypeConverter a = new FareStructureToFareStructureTypeConverter();
+    a.setKeyProductDisplayTexts(Collections.singletonMap(20, "KEY A"));
+    new FareStructureToFareStructureTypeConverter().setKeyProductDisplayTexts(Collections.singletonMap(20, "KEY B"));
+    FareSetType set = a.convert(all(FareStructure.class).get(0)).getFareSets().getFareSet().get(0);
+    assertEquals("KEY A", set.getFareCells().getFareCell().get(20).getDisplayText());
+  }
+
+  @Test
   public void terminalConfigOfAFastfareDevice() throws Exception {
     JSONObject doc = new JSONObject("{tenantName: 'metro', agencyInformation: [{agencyName: 'Metro', fullName: 'Metro Transit',"
-        + " zipCode: '1', streetAddress: 'Main', state: 'ST', city: 'Town', marketingMessage: 'm', surveyRequest: 's',"
-        + " promotionCode: 'p'}], businessRules: {orderLimits: {accountBalance: {max: 500}}},"
+        + " zipCode: '1', streetAddress: 'Main', state: 'ST', city: 'Town', marketingMessage: 'Ride more, save: 10%',"
+        + " surveyRequest: ''}], businessRules: {orderLimits: {accountBalance: {max: 500}}},"
         + " accountTypeOptions: {apos: {cardBased: 'T', accountBased: 'F'}, rpos: {cardBased: 'T', accountBased: 'T'}}}");
     String xml = posXmlService.generateTerminalConfigAPI(new TenantConfiguration(doc),
         equipmentRepo.findOne(1), new DeviceHeaderType());
@@ -135,6 +151,10 @@ public class PosXmlServiceImplTest {
     assertEquals("Transit", tc.getAgencyName());
     assertEquals(42, tc.getAgencyId());
     assertEquals(41L, tc.getRealTimeMonitoring().getSequenceNumber());
+    // a value may hold commas and colons or be empty, and the promotion code may be missing
+    assertEquals("Ride more, save: 10%", tc.getAgencyInformation().getMarketingMessage());
+    assertEquals("", tc.getAgencyInformation().getSurveyRequest());
+    assertNull(tc.getAgencyInformation().getPromotionCode());
     Map<String, String> attrs = new HashMap<>();
     for (AttributesType.Attribute a : tc.getAttributes().getAttribute()) {
       attrs.put(a.getKey(), a.getValue());
@@ -151,6 +171,10 @@ public class PosXmlServiceImplTest {
 
   private <T> List<T> all(Class<T> type) {
     return em.createQuery("from " + type.getSimpleName(), type).getResultList();
+  }
+
+  private static TicketType ticket(FareTableAPIType ft, int id) {
+    return ft.getTickets().getTicket().stream().filter(t -> t.getTicketId() == id).findFirst().get();
   }
 
   private static <T> T unmarshal(String xml, Class<T> type) throws Exception {
