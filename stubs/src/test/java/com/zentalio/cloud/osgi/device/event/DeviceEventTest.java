@@ -34,8 +34,11 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.bind.JAXBContext;
+import javax.xml.datatype.DatatypeFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -89,6 +92,14 @@ public class DeviceEventTest {
     assertTrue(queued, queued.contains("Set>true<"));
     assertEquals("CV8A00001|00:00:00:00:00:0a|10.0.0.7",
         query("SELECT CONCAT_WS('|', DeviceSerial, MacAddress, IpAddress) FROM asset WHERE SerialNumber = '8A-1'"));
+
+    long before = System.currentTimeMillis();
+    Thread.sleep(5);
+    assertEquals(200, call("v1/event/farebox?tenant=demo", "POST", "application/json", body.getBytes()).getResponseCode());
+    Matcher sent = Pattern.compile("DateSent[^>]*>([^<]+)<").matcher(receive("local-gfcp-device_event_diagnostic", "8A-1"));
+    assertTrue(sent.find());
+    assertTrue(sent.group(1), DatatypeFactory.newInstance().newXMLGregorianCalendar(sent.group(1))
+        .toGregorianCalendar().getTimeInMillis() >= before);
   }
 
   @Test
@@ -150,14 +161,14 @@ public class DeviceEventTest {
   public void uploadedEventFileIsSavedAndMovedToCompleteAndAMalformedOneToError() throws Exception {
     String tooLong = "9-" + new String(new char[300]).replace('\0', 'x');
     assertEquals(200, upload("Event", "9-unsaved.csv", tooLong + ",1").getResponseCode());
-    assertEquals(200, upload("Event", "9-events.csv", "9-1,1\r\n,\r\n9-1,2\r\n9-1,2").getResponseCode());
+    assertEquals(200, upload("Event", "9-R&D events.csv", "9-1,1\r\n,\r\n9-1,2\r\n9-1,2").getResponseCode());
     assertEquals(200, upload("EventExtended", "9-bad.csv", "9-2,1\r\n9-2,x").getResponseCode());
     for (int i = 0; i < 100 && !"2".equals(query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'")); i++) {
       Thread.sleep(200);
     }
     assertEquals("2", query("SELECT COUNT(*) FROM nmevents WHERE SerialNumber = '9-1'"));
-    assertTrue(inS3("demo/odyssey/Event/complete/9-events.csv"));
-    assertFalse(inS3("demo/odyssey/Event/9-events.csv"));
+    assertTrue(inS3("demo/odyssey/Event/complete/9-R&D events.csv"));
+    assertFalse(inS3("demo/odyssey/Event/9-R&D events.csv"));
     assertTrue(inS3("demo/odyssey/Event/9-unsaved.csv"));
     assertFalse(inS3("demo/odyssey/Event/complete/9-unsaved.csv"));
     for (int i = 0; i < 100 && !inS3("demo/odyssey/EventExtended/error/9-bad.csv"); i++) {
