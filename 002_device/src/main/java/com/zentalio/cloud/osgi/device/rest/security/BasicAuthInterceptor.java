@@ -92,16 +92,7 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
         {
             final AWSCredentials basicSessionCredentials = buildAWSCredentials(decodedKey);
 
-            final AmazonS3Client s3Client = new AmazonS3Client(basicSessionCredentials).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
-            final Owner owner;
-            try
-            {
-                owner = s3Client.getS3AccountOwner();
-            }
-            finally
-            {
-                s3Client.shutdown();
-            }
+            final Owner owner = getS3AccountOwner(new AmazonS3Client(basicSessionCredentials));
 
             if (owner != null && owner.getId().equals(getServiceAccountOwner().getId()))
             {
@@ -128,17 +119,28 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
     {
         if (serviceAccountOwner == null)
         {
-            final AmazonS3Client s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
-            try
-            {
-                serviceAccountOwner = s3Client.getS3AccountOwner();
-            }
-            finally
-            {
-                s3Client.shutdown();
-            }
+            serviceAccountOwner = getS3AccountOwner(new AmazonS3Client(new DefaultAWSCredentialsProviderChain()));
         }
         return serviceAccountOwner;
+    }
+
+    /**
+     * Asks S3 for the account owner of the client's credentials, then shuts the client down.
+     *
+     * @param s3Client a client made for this one call
+     * @return the account owner
+     */
+    private static Owner getS3AccountOwner(final AmazonS3Client s3Client)
+    {
+        try
+        {
+            s3Client.setEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+            return s3Client.getS3AccountOwner();
+        }
+        finally
+        {
+            s3Client.shutdown();
+        }
     }
 
     /**

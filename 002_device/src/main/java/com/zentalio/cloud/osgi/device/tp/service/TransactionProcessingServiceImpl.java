@@ -128,7 +128,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
   private final ThreadLocal<LocationInfo> locationInfo = new ThreadLocal<>();
 
   /** One S3 client for every transaction file, taking its credentials from the default provider chain. */
-  private final AmazonS3 sharedS3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
+  private final AmazonS3 s3Client = new AmazonS3Client(new DefaultAWSCredentialsProviderChain()).withEndpoint(System.getProperty("aws.s3.endpoint", "https://s3.amazonaws.com/"));
 
   @EndpointInject(uri = "direct:eventqueue")
   private ProducerTemplate pt;
@@ -199,7 +199,6 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
 
     List<String> validTransactionBody = null;
     TenantConfiguration tenantConfig = null;
-    AmazonS3 s3Client = null;
     String region = null;
     String bucket = null;
     String url = null;
@@ -214,7 +213,6 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     LOGGER.info("Recieve the file filename : {}", fileName);
     tenantConfig = detectedTenant.getConfig();
     tenant = detectedTenant.getTenant();
-    s3Client = sharedS3Client;
 
     url = String.format("%s%s%s", tenantConfig.getSchemaName(), PATH_LOC_NEW, fileName);
     region = System.getProperty("aws.region.prefix") != null
