@@ -28,8 +28,8 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class AddProductType {
 
-    // Field order must match the propOrder list above, since JAXB writes elements in that order
-    // and a schema validator rejects any other sequence.
+    // JAXB writes the elements in the propOrder sequence above, and a schema validator rejects
+    // any other sequence.
     @XmlElement(name = "AutoloadType", required = true)
     protected String autoloadType;
     @XmlElement(name = "ElectronicId", required = true)

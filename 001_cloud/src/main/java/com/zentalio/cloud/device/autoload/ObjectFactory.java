@@ -30,8 +30,8 @@ public class ObjectFactory {
      */
     private final static QName _Status_QNAME = new QName("http://zentalio.com/cloud/device/autoload", "Status");
     /**
-     * ReasonCode has a factory method but no field in any class shown, so it appears only when
-     * built through createReasonCode.
+     * ReasonCode has no field in this package; AutoloadRecordType in the record package carries it
+     * in this namespace.
      */
     private final static QName _ReasonCode_QNAME = new QName("http://zentalio.com/cloud/device/autoload", "ReasonCode");
     private final static QName _Wallettype_QNAME = new QName("http://zentalio.com/cloud/device/autoload", "Wallettype");

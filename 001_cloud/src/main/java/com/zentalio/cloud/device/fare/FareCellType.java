@@ -80,8 +80,7 @@ public class FareCellType {
     protected String embedded;
     @XmlElement(name = "Attribute2", required = true)
     protected FareBoxAttributeType attribute2;
-    // Order is an unbounded integer; comparing cells by it needs BigInteger.compareTo, since
-    // equals also matches scale-free identity only.
+    // Order is an unbounded integer; ordering cells by it needs BigInteger.compareTo.
     @XmlElement(name = "Order", required = true)
     protected BigInteger order;
     // Enabled is free text, not xs:boolean, so callers must agree on its spelling; JAXB applies no

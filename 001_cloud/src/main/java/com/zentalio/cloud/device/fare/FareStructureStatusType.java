@@ -62,8 +62,8 @@ public class FareStructureStatusType {
      *     
      */
     public BigInteger getStatusId() {
-        // StatusId is an unbounded integer and is null when absent, so unboxing or comparison must
-        // allow for null.
+        // StatusId is an unbounded integer and is null when absent, so a comparison must allow for
+        // null.
         return statusId;
     }
 
