@@ -58,7 +58,7 @@ public class CreditServiceType {
 	@XmlElement(required = true)
 	protected String creditServiceGatewayId;
 	// The password and key fields are plain Strings, so they appear as text in any marshalled
-	// output or toString dump.
+	// output.
 	@XmlElement(required = true)
 	protected String creditServiceAPIPassword;
 	@XmlElement(required = true)
