@@ -39,7 +39,7 @@ public class PendingActivitiesToAddProductTypeConverter implements Converter<Pen
 	    		// electronic id stays an empty string.
 	    		outer: for(Walletidentifiers wi : w.getWalletidentifierses())
 	    		{
-	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex().byteValue()))
+	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex()))
 	    			{
 	    				id = wi.getIdentifier();
 	    				break outer;

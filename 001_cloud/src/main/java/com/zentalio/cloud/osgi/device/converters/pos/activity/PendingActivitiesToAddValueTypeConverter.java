@@ -32,7 +32,7 @@ public class PendingActivitiesToAddValueTypeConverter implements Converter<Pendi
 		try
 		{
 			Wallets w = pa.getWallets();
-			String Id = ""; 
+			String id = ""; 
 			String wt = "";
 			// Without a wallet both wallet type and electronic id are sent as empty strings.
 			if(w != null) //wallet present, so we have wallet type and electronic id
@@ -40,20 +40,20 @@ public class PendingActivitiesToAddValueTypeConverter implements Converter<Pendi
 				wt = w.getWallettypes().getDescription().replace(" ", "_").toUpperCase();
 	    		outer: for(Walletidentifiers wi : w.getWalletidentifierses())
 	    		{
-	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex().byteValue()))
+	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex()))
 	    			{
-	    				Id = wi.getIdentifier();
+	    				id = wi.getIdentifier();
 	    				break outer;
 	    			}
 	    		}
 			}
 			
 			pat.setAutoloadType(ActivitytypesType.ADD_VALUE.name());
-			pat.setElectronicId(Id);
+			pat.setElectronicId(id);
 			pat.setWallettype(wt);
 			pat.setSlot(pa.getSlot());
 			TicketsToTicketTypeConverter tc = new TicketsToTicketTypeConverter();
-			// A null ticket throws when its group is read below, so an activity without a ticket
+			// A null ticket throws in the ticket conversion, so an activity without a ticket
 			// yields null.
 			Tickets t = pa.getTickets();
 			pat.setTicket(tc.convert(t));

@@ -34,7 +34,7 @@ public class PendingActivitiesToCardStatusUpdateTypeConverter implements Convert
 				wt = w.getWallettypes().getDescription().replace(" ", "_").toUpperCase();
 	    		outer: for(Walletidentifiers wi : w.getWalletidentifierses())
 	    		{
-	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex().byteValue()))
+	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex()))
 	    			{
 	    				id = wi.getIdentifier();
 	    				break outer;

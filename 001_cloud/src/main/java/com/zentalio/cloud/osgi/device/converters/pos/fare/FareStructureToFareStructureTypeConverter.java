@@ -5,7 +5,6 @@ import com.zentalio.cloud.device.fare.FareSetType;
 import com.zentalio.cloud.device.fare.FareStructureType;
 import com.zentalio.cloud.model.entity.FareSet;
 import com.zentalio.cloud.model.entity.FareStructure;
-import com.zentalio.cloud.model.entity.FareStructureStatus;
 
 import java.math.BigInteger;
 import java.util.Collections;
@@ -77,7 +76,7 @@ public class FareStructureToFareStructureTypeConverter implements Converter<Fare
 		}
 		if(fareStructure.getStatuses() !=null && !fareStructure.getStatuses().isEmpty()){
 			// Only the first status in the list is used.
-			fsType.setFareStructureStatus(((FareStructureStatus)fareStructure.getStatuses().get(0)).getDescription());
+			fsType.setFareStructureStatus(fareStructure.getStatuses().get(0).getDescription());
 		}
 		if(fareStructure.getFareStructureId() != null){
 			fsType.setId(BigInteger.valueOf(fareStructure.getFareStructureId().intValue()));
@@ -157,9 +156,7 @@ public class FareStructureToFareStructureTypeConverter implements Converter<Fare
 			
 			String seconds = "00";
 			
-			String convertedTime = hours + ":" + minutes + ":" + seconds;
-			
-			return convertedTime;
+			return hours + ":" + minutes + ":" + seconds;
 		}catch(Exception e){
 			log.error("Failed to convert {} to a 24 hour time.", time);
 			log.error("Time conversion failed", e);

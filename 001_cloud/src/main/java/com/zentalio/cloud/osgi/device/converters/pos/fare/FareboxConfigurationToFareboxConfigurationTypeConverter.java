@@ -110,7 +110,7 @@ public class FareboxConfigurationToFareboxConfigurationTypeConverter implements 
         } else if (ticket.getTickettypes().getTicketTypeId() == TickettypesType.PERIOD_PASS.getIndex() &&
                    Objects.equals(config.getIssuedFromFarebox(),Character.valueOf('T'))) {
             // Period pass issued from the farebox
-            if (ticket.getExpirationtype() != null && ticket.getExpirationtype().getExpirationTypeId() == (byte)0x01) {
+            if (ticket.getExpirationtype() != null && ticket.getExpirationtype().getExpirationTypeId() == ExpirationtypesType.LESS_THAN_HOURS_24.getIndex().byteValue()) {
                 // For this expiration type the ticket value becomes the offset, reduced by one
                 // when positive, e.g. a value of 30 gives 29 and a value of 0 stays 0; without a
                 // value no offset is set.

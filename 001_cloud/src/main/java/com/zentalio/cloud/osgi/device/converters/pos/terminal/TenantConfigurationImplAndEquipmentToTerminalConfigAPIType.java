@@ -246,7 +246,7 @@ public class TenantConfigurationImplAndEquipmentToTerminalConfigAPIType {
         }
         // The agency address is the return-ship address of organization 2; if that row is absent
         // no agency address is set.
-        Organizationaddresses orgAddress = organizationAddressesRepository.findOne(new OrganizationaddressesId(TRANSIT_AGENCY_ID, AddresstypesType.RETURN_SHIP.getIndex().byteValue()));
+        Organizationaddresses orgAddress = organizationAddressesRepository.findOne(new OrganizationaddressesId(TRANSIT_AGENCY_ID, AddresstypesType.RETURN_SHIP.getIndex()));
         if (orgAddress != null){
             AddressType at = oa2at.convert(orgAddress);
             at.setLocationName(tci.get("location",String.class));
