@@ -171,7 +171,7 @@ public class PosXmlServiceImpl implements PosXmlService{
     @Autowired
     private PendingactivityRepository pendingActivityRepo;
 
-    private AttributesType.Attribute addAttribute(String key, String value) {
+    private AttributesType.Attribute createAttribute(String key, String value) {
 	    AttributesType.Attribute attr = new AttributesType.Attribute();
 	    attr.setKey(key);
 	    attr.setValue(value);
@@ -251,7 +251,7 @@ public class PosXmlServiceImpl implements PosXmlService{
                         pt.setCategory(o.getWallettypes().getDescription());
                         pt.setAttributes(new AttributesType());
                         List<AttributesType.Attribute> attrs = pt.getAttributes().getAttribute();
-                        attrs.add(addAttribute("wallettypeId", o.getWallettypes().getWalletTypeId().toString()));
+                        attrs.add(createAttribute("wallettypeId", o.getWallettypes().getWalletTypeId().toString()));
                         // A later wallet offering with the same identifier or wallet type replaces
                         // the earlier map entry. It also resets the child list to empty,
                         // discarding any children already recorded for that identifier.
@@ -300,14 +300,14 @@ public class PosXmlServiceImpl implements PosXmlService{
                         // Objects.toString turns a null value into the text "null", so a missing
                         // group, designator and so on is written to the attribute as that literal
                         // text.
-                        attrs.add(addAttribute("group", Objects.toString( ticketsFarecodesRepository.getGroupByTicket(t.getTicketId()))));
-                        attrs.add(addAttribute("designator", Objects.toString(t.getDesignator())));
-                        attrs.add(addAttribute("valueUse", Objects.toString(t.getValue())));
-                        attrs.add(addAttribute("subscribable", Objects.toString(t.getIsSubscribable())));
-                        attrs.add(addAttribute("ticketId", Objects.toString(t.getTicketId())));
+                        attrs.add(createAttribute("group", Objects.toString( ticketsFarecodesRepository.getGroupByTicket(t.getTicketId()))));
+                        attrs.add(createAttribute("designator", Objects.toString(t.getDesignator())));
+                        attrs.add(createAttribute("valueUse", Objects.toString(t.getValue())));
+                        attrs.add(createAttribute("subscribable", Objects.toString(t.getIsSubscribable())));
+                        attrs.add(createAttribute("ticketId", Objects.toString(t.getTicketId())));
                         if (o.getTickets() != null && o.getTickets().getZones() != null) {
-                            attrs.add(addAttribute("zone", o.getTickets().getZones().getName()));
-                            attrs.add(addAttribute("zoneId", String.valueOf(o.getTickets().getZones().getZoneId())) );
+                            attrs.add(createAttribute("zone", o.getTickets().getZones().getName()));
+                            attrs.add(createAttribute("zoneId", String.valueOf(o.getTickets().getZones().getZoneId())) );
                         }
                         if (t.getWallettypes() != null) {
                         
@@ -508,7 +508,7 @@ public class PosXmlServiceImpl implements PosXmlService{
         ttpPadding.setLegacyTTP(ttp);
         ttpPadding.setTicketId(0);
 
-        Tickettypes paddingType = new com.zentalio.cloud.model.entity.Tickettypes();
+        Tickettypes paddingType = new Tickettypes();
         paddingType.setTicketTypeId(0);
         paddingType.setDescription("Empty");
         ttpPadding.setTickettypes(paddingType);
