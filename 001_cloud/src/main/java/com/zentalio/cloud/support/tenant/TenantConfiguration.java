@@ -35,7 +35,7 @@ public class TenantConfiguration {
     if (value instanceof Number && Number.class.isAssignableFrom(type) && !type.isInstance(value)) {
       value = type == Integer.class ? ((Number) value).intValue()
           : type == Long.class ? ((Number) value).longValue()
-          : type == Double.class ? (Object) ((Number) value).doubleValue() : value;
+          : type == Double.class ? ((Number) value).doubleValue() : value;
     }
     if (!type.isInstance(value)) {
       throw new TenantConfigurationFieldException(
