@@ -32,7 +32,7 @@ public class LogFriendlyAgencyRidershipRoute extends RouteBuilder
 	private static final String queue= String.format("aws-sqs://%s-gfcp-friendly_agency_usage?maxMessagesPerPoll={{sqs.maxMessagesPerPoll}}&concurrentConsumers={{sqs.concurrentConsumers}}&defaultVisibilityTimeout={{aws.timeout}}&amazonSQSClient=#sqsClient&region=%s&queueOwnerAWSAccountId=%s",System.getProperty("aws.Environment"),System.getProperty("aws.region"),System.getProperty("aws.account.id"));
 
 	@Autowired
-	private LogFriendlyAgencyUsageService LogFriendlyAgencyUsageService;
+	private LogFriendlyAgencyUsageService logFriendlyAgencyUsageService;
 	@Autowired
 	private DetectedTenant detectedTenant;
 	
@@ -67,7 +67,7 @@ public class LogFriendlyAgencyRidershipRoute extends RouteBuilder
 					// a header fails on getTenantName with a NullPointerException, which the
 					// catch-all handler logs.
 					DeviceEventAPI event = JAXB.unmarshal(
-							new StringReader((String)in.getBody(String.class)), DeviceEventAPI.class);
+							new StringReader(in.getBody(String.class)), DeviceEventAPI.class);
 					DeviceHeaderType header = event.getHeader(); 
 					in.setHeader("Header", header);
 					// The "tenant" header must be set before setTenant runs, so every split Usage
@@ -77,7 +77,7 @@ public class LogFriendlyAgencyRidershipRoute extends RouteBuilder
 			})
 			.bean(detectedTenant,"setTenant")
 			.split(ns.xpath("/ns2:DeviceEventAPI/ns2:Records/ns2:Usages/ns2:Usage"))
-			.bean(LogFriendlyAgencyUsageService, "processAccountbasedFriendlyAgencyUsageRecords")
+			.bean(logFriendlyAgencyUsageService, "processAccountbasedFriendlyAgencyUsageRecords")
 			.end();		
 	}
 }

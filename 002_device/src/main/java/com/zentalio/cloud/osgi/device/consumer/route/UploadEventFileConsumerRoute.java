@@ -54,7 +54,7 @@ public class UploadEventFileConsumerRoute extends RouteBuilder {
 					@Override
 					public void process(Exchange exchange) throws Exception {
 						Message in = exchange.getIn();
-						String body = (String) in.getBody(String.class);
+						String body = in.getBody(String.class);
 						// Reads the tenant by plain text search instead of parsing the XML. If
 						// "<tenant>" is missing, indexOf returns -1 and the start becomes 7. If
 						// "</tenant>" is missing, substring throws. For "<tenant>abc</tenant>" the

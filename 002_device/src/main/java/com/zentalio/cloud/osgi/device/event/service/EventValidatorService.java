@@ -24,7 +24,6 @@ import com.zentalio.cloud.device.record.Wallettype;
 import com.zentalio.cloud.integration.services.tenant.DetectedTenant;
 import com.zentalio.cloud.model.entity.Equipment;
 import com.zentalio.cloud.model.entity.Farecodes;
-import com.zentalio.cloud.model.entity.Offerings;
 import com.zentalio.cloud.model.entity.People;
 import com.zentalio.cloud.model.repository.EquipmentRepository;
 import com.zentalio.cloud.model.repository.FarecodesRepository;
@@ -282,7 +281,7 @@ public class EventValidatorService {
 							// integer and name an offering whose wallet type is known. A
 							// non-numeric id, a missing offering or a missing wallet type throws
 							// and is reported by the catch below.
-							walletTypeId = ((Offerings)offerRepo.findOne(Integer.parseInt(wt.getProductIdentifier()))).getWallettypes().getWalletTypeId();
+							walletTypeId = offerRepo.findOne(Integer.parseInt(wt.getProductIdentifier())).getWallettypes().getWalletTypeId();
 							// The allowance covers only magnetic wallets that carry a non-empty
 							// electronic id. Any other case is still reported as missing from
 							// inventory.

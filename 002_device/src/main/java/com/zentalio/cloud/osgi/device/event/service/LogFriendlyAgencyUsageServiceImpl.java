@@ -99,12 +99,12 @@ public class LogFriendlyAgencyUsageServiceImpl implements LogFriendlyAgencyUsage
         // A usage whose sequence number was already recorded for the terminal is skipped entirely,
         // so redelivered records do not charge twice.
         if(haveNotRecordedUsage(record)) {
-            String timezone = (String)tenantConfig.get("timezone", String.class);
+            String timezone = tenantConfig.get("timezone", String.class);
             // Defaults to 2 when the tenant configuration lacks the field; a missing timezone
             // still throws out of this method.
             Integer transferContentLimit = 2;
             try{
-                transferContentLimit = (Integer)tenantConfig.get("transferWalletContentLimit", Integer.class);
+                transferContentLimit = tenantConfig.get("transferWalletContentLimit", Integer.class);
             } catch(TenantConfigurationFieldException ex){
                 LOGGER.error("Error Getting value of tranfer content limit from tenant config, setting defaut to 2");
             }
