@@ -26,8 +26,8 @@ import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
 public class PropertyConfig {
   private static final String jndi = "osgi:service/com.zentalio.cloud.support.data.mongodb.DBConnection/(osgi.jndi.service.name=nosql/ZentalioCloudTenants)";
   
-  // Static so the placeholder configurer is registered before this class is built, letting {{}}
-  // and ${} values resolve early.
+  // Static so the placeholder configurer is registered before this class is built, letting ${}
+  // values resolve early.
   @Bean
   public static PropertySourcesPlaceholderConfigurer propertyConfiguerer() {
     return new PropertySourcesPlaceholderConfigurer();

@@ -16,10 +16,9 @@ import org.apache.camel.Exchange;
 public interface CloudDeviceService {
 
     /**
-     * Receives the AWS credentials already obtained for this response, and can fail on a tenant
-     * configuration field.
+     * Receives AWS credentials, and can fail on a tenant configuration field.
      */
-    public Map<String, URIResponse> getConfigurations(String tenant, Equipment equipment, String targetVersion, AwsResponse awsCredentials) throws TenantConfigurationFieldException;
+    public Map<String, URIResponse> getConfigurations(String tenant, Equipment equipment, String format, AwsResponse awsCredentials) throws TenantConfigurationFieldException;
 
     public Map<String, URIResponse> getServices(Exchange exchange, Equipment equipment);
 
