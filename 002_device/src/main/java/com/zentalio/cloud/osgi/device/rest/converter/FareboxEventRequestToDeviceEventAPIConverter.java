@@ -224,9 +224,7 @@ public class FareboxEventRequestToDeviceEventAPIConverter implements Converter<F
 	}	
 	
 	private DiagnosticRecordType getBaseDiagnosticRecordType() {
-		DiagnosticRecordType diagnosticRecordType = new DiagnosticRecordType();
-	
-		return diagnosticRecordType;
+		return new DiagnosticRecordType();
 	}	
 	
 	// Concatenates the decimal digits of all values into one number

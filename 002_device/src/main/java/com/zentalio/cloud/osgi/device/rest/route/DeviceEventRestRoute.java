@@ -136,7 +136,7 @@ public class DeviceEventRestRoute extends RouteBuilder {
     return new Processor() {
       @Override
       public void process(Exchange exchange) throws Exception {
-        DeviceEventAPI api = (DeviceEventAPI) exchange.getIn().getBody(DeviceEventAPI.class);
+        DeviceEventAPI api = exchange.getIn().getBody(DeviceEventAPI.class);
         // The "tenant" header is what the following setTenant call reads.
         exchange.getIn().setHeader("tenant", api.getHeader().getTenantName());
       }

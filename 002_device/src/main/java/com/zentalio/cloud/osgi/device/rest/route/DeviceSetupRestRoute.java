@@ -67,7 +67,7 @@ public class DeviceSetupRestRoute extends RouteBuilder {
             	LOGGER.info("Exchange data: "+exchange.getIn());
               // A missing header or device setup in the body makes the calls below throw a
               // NullPointerException.
-              DeviceSetupAPI api = (DeviceSetupAPI) exchange.getIn().getBody(DeviceSetupAPI.class);
+              DeviceSetupAPI api = exchange.getIn().getBody(DeviceSetupAPI.class);
               
               // The MDC values tag log lines on this thread with tenant and serial number until
               // the setup below is done.
@@ -96,7 +96,7 @@ public class DeviceSetupRestRoute extends RouteBuilder {
             @Override
             public void process(Exchange exchange) throws Exception {
             	LOGGER.info("Exchange data: "+exchange.getIn());
-              FastfareSetupAPI api = (FastfareSetupAPI) exchange.getIn().getBody(FastfareSetupAPI.class);
+              FastfareSetupAPI api = exchange.getIn().getBody(FastfareSetupAPI.class);
               
               // The MDC values are set and removed as in v4.
               MDC.put("gfcp.tenant", api.getHeader().getTenantName());

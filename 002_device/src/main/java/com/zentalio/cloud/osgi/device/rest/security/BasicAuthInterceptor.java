@@ -152,7 +152,6 @@ public class BasicAuthInterceptor extends AbstractPhaseInterceptor<Message>
     private AWSCredentials buildAWSCredentials(final String decodedKey)
     {
         final String[] parts = decodedKey.split("\\|");
-        final AWSCredentials credentials = new BasicSessionCredentials(parts[0], parts[1], parts[2]);
-        return credentials;
+        return new BasicSessionCredentials(parts[0], parts[1], parts[2]);
     }
 }

@@ -131,7 +131,7 @@ public class AccountRestService extends RestEndpoint {
 	 */
 	public Response getAccountDetails(final Exchange exchange) {
 		try {
-			MessageContentsList msg = (MessageContentsList) exchange.getIn().getBody(MessageContentsList.class);
+			MessageContentsList msg = exchange.getIn().getBody(MessageContentsList.class);
 			String type = msg.get(1).toString();
 			String value = msg.get(2).toString();
 			People people = null;
@@ -370,7 +370,7 @@ public class AccountRestService extends RestEndpoint {
 	 */
 	public Response createCustomerAccount(final Exchange exchange) {
 		try {
-			CreateCustomerForm createCustomerForm = (CreateCustomerForm) exchange.getIn().getBody(CreateCustomerForm.class);
+			CreateCustomerForm createCustomerForm = exchange.getIn().getBody(CreateCustomerForm.class);
 			String email = createCustomerForm.getEmail();
 			Peoplelinks emailLink = peoplelinksRepository.findByPersonalEmail(email);
 			// The duplicate check is done against both personal and default email links. A
@@ -408,8 +408,8 @@ public class AccountRestService extends RestEndpoint {
 			Groups riderGroup = filterDownToOne(groupList, "getGlobalRiderGroup: use:R");
 			// Both memberships are passed through the audit helper so the created records carry
 			// audit data from the exchange.
-			groupsOfPeopleRepository.save((Groupsofpeople) AuditRecordUtil.onCreate(exchange,new Groupsofpeople(new GroupsofpeopleId(ridershipGroup.getGroupId(), p.getPersonId()), ridershipGroup, p)));
-			groupsOfPeopleRepository.save((Groupsofpeople) AuditRecordUtil.onCreate(exchange,new Groupsofpeople(new GroupsofpeopleId(riderGroup.getGroupId(), p.getPersonId()), riderGroup, p)));
+			groupsOfPeopleRepository.save(AuditRecordUtil.onCreate(exchange,new Groupsofpeople(new GroupsofpeopleId(ridershipGroup.getGroupId(), p.getPersonId()), ridershipGroup, p)));
+			groupsOfPeopleRepository.save(AuditRecordUtil.onCreate(exchange,new Groupsofpeople(new GroupsofpeopleId(riderGroup.getGroupId(), p.getPersonId()), riderGroup, p)));
 			
 			TenantConfiguration tenant = this.detectedTenant.getConfig();
 			Map<String, String> params = new HashMap<String, String>();			

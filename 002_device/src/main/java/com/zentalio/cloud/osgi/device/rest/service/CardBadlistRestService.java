@@ -76,7 +76,7 @@ public class CardBadlistRestService extends RestEndpoint {
         
         try {
             LOGGER.info("Processing the balisting of cards from APOS");
-            MessageContentsList msg = (MessageContentsList) exchange.getIn().getBody(MessageContentsList.class);
+            MessageContentsList msg = exchange.getIn().getBody(MessageContentsList.class);
 
             // Message positions are fixed: 1 is the card id, 2 the requested wallet status as an
             // Integer, 3 the device type, 4 the equipment serial. Index 0 is not read here.
@@ -186,7 +186,7 @@ public class CardBadlistRestService extends RestEndpoint {
         String identifier = walletIdentifierRepo.getElectronicIdForWallet(w.getWalletId());
         // Ignores case as the activity type check above does, so an account activity type goes
         // with an account load sequence.
-        if ("Account-Based".equalsIgnoreCase(accountType)) {
+        if (ACCOUNT_BASED.equalsIgnoreCase(accountType)) {
             mediaActivity = new MediaActivity(activity.getActivityId(), identifier, pa.getAccountLoadSequence(),
                     pa.getSlot());
         } else {

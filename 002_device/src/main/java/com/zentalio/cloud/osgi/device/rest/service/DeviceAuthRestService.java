@@ -80,7 +80,7 @@ public class DeviceAuthRestService extends RestEndpoint {
     Response response = null;
 
     try {
-      MessageContentsList msg = (MessageContentsList) exchange.getIn().getBody(MessageContentsList.class);
+      MessageContentsList msg = exchange.getIn().getBody(MessageContentsList.class);
       // Message positions: 0 the Authorization header, 2 the device type, 3 the serial, 4 the
       // password, 5 the requested format. Header credentials, when present, replace the serial and
       // password from positions 3 and 4.
@@ -152,7 +152,7 @@ public class DeviceAuthRestService extends RestEndpoint {
 
           // add the device configurations
           data.getConfigurations()
-              .putAll(cloudService.getConfigurations((String) exchange.getIn().getHeader("tenant", String.class), equipment,
+              .putAll(cloudService.getConfigurations(exchange.getIn().getHeader("tenant", String.class), equipment,
                   format, awsService.getCredentials()));
 
           // add all http endpoints

@@ -91,7 +91,7 @@ public class DeviceEventRestService extends RestEndpoint
         
         // process payload into event
         exchange.getOut().setBody(
-            doPostEvent(converter.convert((FareboxEventRequest)exchange.getIn().getBody(FareboxEventRequest.class))));
+            doPostEvent(converter.convert(exchange.getIn().getBody(FareboxEventRequest.class))));
     }
 
     /**
@@ -102,19 +102,19 @@ public class DeviceEventRestService extends RestEndpoint
     public void postEvent(Exchange exchange)
     {
         // Same processing path as farebox uploads, without the S3 upload or asset telemetry steps.
-        exchange.getOut().setBody(doPostEvent((DeviceEventAPI)exchange.getIn().getBody(DeviceEventAPI.class)));
+        exchange.getOut().setBody(doPostEvent(exchange.getIn().getBody(DeviceEventAPI.class)));
     }
 
     /**
      * Process device event request
      * 
-     * @param type
+     * @param deviceEventAPI
      * @return
      */
-    private Response doPostEvent(DeviceEventAPI type)
+    private Response doPostEvent(DeviceEventAPI deviceEventAPI)
     {
         Response response = null;
-        ErrorResponse error = deviceEventService.process(type);
+        ErrorResponse error = deviceEventService.process(deviceEventAPI);
         List<Object> errors = error.getErrors();
         // Any validation error returned by processing yields 422 with the full error list as the
         // body; only an empty list yields 200.

@@ -63,14 +63,14 @@ public class DeviceSetupRestService extends RestEndpoint {
      * retrieved device
      *
      */
-    private Response setupDevice(final DeviceSetupAPI type) throws TenantConfigurationFieldException, IOException {
+    private Response setupDevice(final DeviceSetupAPI setupRequest) throws TenantConfigurationFieldException, IOException {
         // The tenant config is fetched before the service call, so a configuration failure throws
         // before any device setup is attempted.
         TenantConfiguration tenantConfig = detectedTenant.getConfig();
 
         // A null result means no equipment matched the request; it becomes a 400 with the message
         // from the "device.setup.error.notfound" property.
-        Equipment eqp =  deviceSetupService.setupDevice(type);
+        Equipment eqp =  deviceSetupService.setupDevice(setupRequest);
         // The address is always sent as an empty string; nothing in this method assigns it.
         String orgAddress = "";
         if(eqp == null) {
@@ -107,12 +107,12 @@ public class DeviceSetupRestService extends RestEndpoint {
      * retrieved device
      *
      */
-    private Response setupFastfare(final FastfareSetupAPI type)  throws TenantConfigurationFieldException {
+    private Response setupFastfare(final FastfareSetupAPI setupRequest)  throws TenantConfigurationFieldException {
         TenantConfiguration tenantConfig = detectedTenant.getConfig();
 
         // Same contract as setupDevice: null equipment yields a 400, otherwise organization, empty
         // address, password and tenant timezone.
-        Equipment eqp = deviceSetupService.setupFastfare(type);
+        Equipment eqp = deviceSetupService.setupFastfare(setupRequest);
         String orgAddress = "";
         if(eqp == null) {
             LOGGER.error("No device found for setup request.");

@@ -92,7 +92,7 @@ public class OrderProcessingService extends RestEndpoint {
             throws ParseException {
         // The body is positional: 0 orderId, 1 start date, 2 end date (epoch milliseconds), 3
         // paymentTypeId; "-1" means not given for each.
-        MessageContentsList msg = (MessageContentsList) exchange.getIn()
+        MessageContentsList msg = exchange.getIn()
             .getBody(MessageContentsList.class);
         String orderId = msg.get(0).toString();
         String startDate = msg.get(1).toString();
@@ -230,8 +230,7 @@ public class OrderProcessingService extends RestEndpoint {
         Orders findByOrderIDandPaymentStatus = ordersRepo
             .findByOrderIDandPaymentStatus(orderId,
                 OrderPaymentStatusType.UNPAID.getIndex());
-        OrderSearchDisplayDTO dto = prepareOrdersDTO(findByOrderIDandPaymentStatus);
-        return dto;
+        return prepareOrdersDTO(findByOrderIDandPaymentStatus);
     }
 
     /**
@@ -255,8 +254,7 @@ public class OrderProcessingService extends RestEndpoint {
             // otherwise this throws.
             Orderstatuses paymentStatus = orderstatusesRepository.findOne(order
                 .getPaymentStatus().getStatus());
-            String pty = paymentStatus.getDescription();
-            dto.setPaymentStatus(pty);
+            dto.setPaymentStatus(paymentStatus.getDescription());
             // Orders without a person are shown as placed by Guest.
             String user = people != null ? peoplesRepo.findPersonNameById(people.getPersonId())
                     : GUEST;

@@ -126,7 +126,7 @@ public class RefundDetailsService extends RestEndpoint {
         String serialNumber = null;
         
         try {
-            MessageContentsList msg = (MessageContentsList) exchange.getIn().getBody(MessageContentsList.class);
+            MessageContentsList msg = exchange.getIn().getBody(MessageContentsList.class);
             String type = msg.get(1).toString();
             String value = msg.get(2).toString();
             if (msg.get(3) != null) {
@@ -182,7 +182,7 @@ public class RefundDetailsService extends RestEndpoint {
         if(serialNumber != null){
             refundDetailsQuery.append("and e.serialNumber = :serialNumber");
         }
-        List<RefundDetailsDTO> refudDetailsList = new ArrayList<RefundDetailsDTO>();
+        List<RefundDetailsDTO> refundDetailsList = new ArrayList<RefundDetailsDTO>();
         Query nativeQuery = em.createNativeQuery(refundDetailsQuery.toString());
         if (people != null) {
             nativeQuery.setParameter("personId", people.getPersonId());
@@ -203,13 +203,13 @@ public class RefundDetailsService extends RestEndpoint {
             RefundDetailsDTO refundDetailsDTO = new RefundDetailsDTO();
             List<PosPaymentTypes> paymentMethodAndAmountlist = new ArrayList<>();
             int index = 0;
-            refundDetailsDTO.setOfferingId((Integer)(Integer) array[index++]);
-            refundDetailsDTO.setQuantity((Short)(Short) array[index++]);
+            refundDetailsDTO.setOfferingId((Integer) array[index++]);
+            refundDetailsDTO.setQuantity((Short) array[index++]);
             refundDetailsDTO.setPersonId((Integer) array[index++]);
             refundDetailsDTO.setSaleActivityId((BigInteger) array[index++]);
-            Object oredrIdObj = array[index++];
-            refundDetailsDTO.setOrderId(oredrIdObj != null ? (Integer) oredrIdObj : null);
-            refundDetailsDTO.setSaleAmount((BigDecimal)(BigDecimal) array[index++]);
+            Object orderIdObj = array[index++];
+            refundDetailsDTO.setOrderId(orderIdObj != null ? (Integer) orderIdObj : null);
+            refundDetailsDTO.setSaleAmount((BigDecimal) array[index++]);
             refundDetailsDTO.setDateActivity((Date) array[index++]);
             BigDecimal refundAmount = salesActivityRepository.findSaleRefundedAmount(refundDetailsDTO.getSaleActivityId().longValue());
             refundDetailsDTO.setRefundedAmount(refundAmount);
@@ -238,9 +238,9 @@ public class RefundDetailsService extends RestEndpoint {
             }
             
           refundDetailsDTO.setPaymentTypesList(paymentMethodAndAmountlist);
-          refudDetailsList.add(refundDetailsDTO);
+          refundDetailsList.add(refundDetailsDTO);
         }
-        results.put("RefundDetails", refudDetailsList);
+        results.put("RefundDetails", refundDetailsList);
         return results;
     }
     
@@ -288,7 +288,7 @@ public class RefundDetailsService extends RestEndpoint {
        
         
         try {
-            MessageContentsList msg = (MessageContentsList) exchange.getIn().getBody(MessageContentsList.class);
+            MessageContentsList msg = exchange.getIn().getBody(MessageContentsList.class);
             tenant = msg.get(0).toString();
             transactionNumber = ((Integer) msg.get(1)).intValue();
             amount = msg.get(2).toString();
@@ -317,8 +317,7 @@ public class RefundDetailsService extends RestEndpoint {
               LOGGER.error("Error occured while getting configuration", e);
           }
           PaymentGateWayType.from(serviceConfig.getString("name"));
-          JSONObject cfg = serviceConfig;
-          refundTransactionStatus=refund(transactionNumber,authCode,refundAmount.setScale(2, RoundingMode.HALF_EVEN),cfg);
+          refundTransactionStatus=refund(transactionNumber,authCode,refundAmount.setScale(2, RoundingMode.HALF_EVEN),serviceConfig);
     return refundTransactionStatus;
     }
     
@@ -326,8 +325,7 @@ public class RefundDetailsService extends RestEndpoint {
         boolean success = false;
         LOGGER.info("Credit Service Util - sendDataToGateWayForRefund");
         String svpParam = "";
-        JSONObject cfg = serviceConfig;
-        svpParam = getServerPostParam(cfg, transactionId, amount, authToken);
+        svpParam = getServerPostParam(serviceConfig, transactionId, amount, authToken);
         // the request params carry merchant credentials and the original auth guid, so they are not logged
         LOGGER.info("Severpost Request params prepared for transaction: " + transactionId);
         DateFormat df = new SimpleDateFormat("yyyy-MM-ddHH:mm:ssZ");
@@ -364,24 +362,20 @@ public class RefundDetailsService extends RestEndpoint {
     }
     
     private String getServerPostParam(JSONObject cfg, int transId, BigDecimal amount, String authGuid) {
-        String reqParams = "";
-        reqParams = "?CUST_NBR=" + cfg.getString("custnbr") + "&MERCH_NBR=" + cfg.getString("merchnbr")
+        return "?CUST_NBR=" + cfg.getString("custnbr") + "&MERCH_NBR=" + cfg.getString("merchnbr")
                 + "&DBA_NBR=" + cfg.getString("dbanbr") + "&TERMINAL_NBR=" + cfg.getString("terminalnbrserverpost")
                 + "&TRAN_TYPE=" + cfg.getString("refund_type") + "&AMOUNT=" + amount.toString() + "&TRAN_NBR=" + String.valueOf(transId)
                 + "&BATCH_ID=" + getBatchNumber() + "&ORIG_AUTH_GUID=" + authGuid;
-        return reqParams;
     }
     
     private RestTemplate restTemplate(String proxyUrl, int proxyPort) {
 	SimpleClientHttpRequestFactory requestFactory = new SimpleClientHttpRequestFactory();
 	Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyUrl, proxyPort));
 	requestFactory.setProxy(proxy);
-	RestTemplate restTemplate = new RestTemplate(requestFactory);
-	return restTemplate;
+	return new RestTemplate(requestFactory);
     }
     
     private ResponseEntity<String> convertToResponseEntity(String response) {
-        ResponseEntity<String> responseEntity = null;
         JSONObject xmlRespJson = XML.toJSONObject(response.toString());
         JSONObject respFields = xmlRespJson.getJSONObject("RESPONSE").getJSONObject("FIELDS");
         JSONArray respFieldArray = (JSONArray) respFields.get("FIELD");
@@ -397,8 +391,7 @@ public class RefundDetailsService extends RestEndpoint {
             }
             jsonResp.put(field.getString("KEY"), fieldValue);
         }
-        responseEntity = new ResponseEntity(jsonResp.toString(), HttpStatus.OK);
-        return responseEntity;
+        return new ResponseEntity(jsonResp.toString(), HttpStatus.OK);
     }
     
      private String getBatchNumber() {
@@ -410,7 +403,6 @@ public class RefundDetailsService extends RestEndpoint {
         int month = cal.get(Calendar.MONTH) + 1;
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
-        String batchNumber = String.format("%d%02d%02d", year, month, day);
-        return batchNumber;
+        return String.format("%d%02d%02d", year, month, day);
     }
 }

@@ -69,11 +69,10 @@ public class ShiftSalesRestService extends RestEndpoint {
 		 */
 		Date timeOpened = new Date(shiftSalesSummaryDTO.getTimeOpened() * 1000);
 		Date timeClosed = new Date(shiftSalesSummaryDTO.getTimeClosed() * 1000);
-		ShiftSalesSummary shiftSalesSummary = new ShiftSalesSummary(shiftSalesSummaryDTO.getTerminalNumber(),
+		return new ShiftSalesSummary(shiftSalesSummaryDTO.getTerminalNumber(),
 				shiftSalesSummaryDTO.getTerminalType(), new People(shiftSalesSummaryDTO.getPersonId()), timeOpened,
 				timeClosed, shiftSalesSummaryDTO.getOpeningAmount(), shiftSalesSummaryDTO.getClosingAmount(),
 				shiftSalesSummaryDTO.getOverOrShortAmount(), shiftSalesSummaryDTO.getShiftType(),
 				shiftSalesSummaryDTO.getShiftClosedBy());
-		return shiftSalesSummary;
 	}
 }

@@ -190,8 +190,7 @@ public class TransactionProcessingRestService extends RestEndpoint {
 		.append(StringEscapeUtils.escapeXml(fileName)).append("</file_name>")
 		.append("<tenant>").append(tenant).append("</tenant>")
 		.append("</message_info>");
-		String info = message.toString();
-		return info;
+		return message.toString();
     }
 
 	private static boolean leavesFolder(String value) {

@@ -99,7 +99,7 @@ public class UploadEventFileService extends RestEndpoint {
 		for (Attachment attachment : bodyPart.getAllAttachments()) {
 			// get file name
 			String fileName = attachment.getContentDisposition().getParameter("filename");
-			InputStream inputStream = (InputStream) attachment.getObject(InputStream.class);
+			InputStream inputStream = attachment.getObject(InputStream.class);
 			url = String.format("%s/%s/%s/%s", tenantConfig.getSchemaName(), deviceType, fileType, fileName);
 			PutObjectRequest putObjectRequest = new PutObjectRequest(bucketName, url, inputStream, metadata);
 			s3.putObject(putObjectRequest);
@@ -135,8 +135,7 @@ public class UploadEventFileService extends RestEndpoint {
 				.append(StringEscapeUtils.escapeXml(fileType)).append("</file_type>")
 				.append("<file_name>").append(StringEscapeUtils.escapeXml(fileName)).append("</file_name>")
 				.append("</message_info>");
-		String messageInfo = message.toString();
-		return messageInfo;
+		return message.toString();
 	}
 
 	private static boolean leavesFolder(String value) {
