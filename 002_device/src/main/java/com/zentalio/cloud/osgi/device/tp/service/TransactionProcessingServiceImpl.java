@@ -301,8 +301,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
   private boolean buildResponses(List<String> transactionBody, String filename, String tenant)
       throws TransactionProcessingError, Exception {
     LOGGER.info("Start building Autoload and Ridership object from binary file");
-    boolean flag = false;
-    boolean expectedFlag = false;
+    boolean failed = false;
+    boolean anyFailed = false;
     List<AutoloadRecordType> autoloads = new ArrayList<>();
     List<UsageRecordType> riderships = new ArrayList<>();
 
@@ -322,17 +322,17 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
           // header.
           if (autoloads.size() > 0 || riderships.size() > 0) {
             for (AutoloadRecordType autoload : autoloads) {
-              flag = convertAndSend(autoload, null, filename, tenant);
-              // expectedFlag only ever goes from false to true. A later successful record never
+              failed = convertAndSend(autoload, null, filename, tenant);
+              // anyFailed only ever goes from false to true. A later successful record never
               // clears an earlier failure.
-              if (flag) {
-                expectedFlag = flag;
+              if (failed) {
+                anyFailed = failed;
               }
             }
             for (UsageRecordType ridership : riderships) {
-              flag = convertAndSend(null, ridership, filename, tenant);
-              if (flag) {
-                expectedFlag = flag;
+              failed = convertAndSend(null, ridership, filename, tenant);
+              if (failed) {
+                anyFailed = failed;
               }
             }
 
@@ -372,19 +372,19 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     // block of the file would never be sent.
     if (autoloads.size() > 0 || riderships.size() > 0) {
       for (AutoloadRecordType autoload : autoloads) {
-        flag = convertAndSend(autoload, null, filename, tenant);
-        if (flag) {
-          expectedFlag = flag;
+        failed = convertAndSend(autoload, null, filename, tenant);
+        if (failed) {
+          anyFailed = failed;
         }
       }
       for (UsageRecordType ridership : riderships) {
-        flag = convertAndSend(null, ridership, filename, tenant);
-        if (flag) {
-          expectedFlag = flag;
+        failed = convertAndSend(null, ridership, filename, tenant);
+        if (failed) {
+          anyFailed = failed;
         }
       }
     }
-    return expectedFlag;
+    return anyFailed;
   }
 
   /**
@@ -395,7 +395,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
   private boolean convertAndSend(AutoloadRecordType autoload, UsageRecordType ridership,
       String filename, String tenant) throws DatatypeConfigurationException, JAXBException, TenantConfigurationException {
     LOGGER.info("Start converting object to deviceEventAPI XML");
-    boolean flag = false;
+    boolean hasErrors = false;
     // The tenant is set again before validation, because the validators and the repositories read
     // it from detectedTenant.
     detectedTenant.setTenant(tenant);
@@ -435,7 +435,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       LOGGER.error(
           "Validation of event failed, not sending event to queue for payload: {} with response: {}",
           payload, response);
-      flag = true;
+      hasErrors = true;
       ServiceLogs sl = new ServiceLogs(payload, response);
       serviceLogsRepo.save(sl);
 
@@ -446,7 +446,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       pt.sendBody(payload);
 
     }
-    return flag;
+    return hasErrors;
   }
 
   private DeviceHeaderType buildHeader(String tenant)
@@ -698,18 +698,18 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     LoginInfo loginInfo = this.loginInfo.get();
     Equipment eq = equipmentRepository.findByEquipmentSerialAndDeviceType(loginInfo.getBusNumber(),
         TERMINAL_TYPE);
-    Integer count = 0;
-    Integer count2 = 0;
+    Integer mediaCount = 0;
+    Integer productCount = 0;
     if (eq == null) {
-      count = mediaActivityRepo.findCountBySequence(sequence.longValue());
-      count2 = productActivityRepository.findCountBySequence(sequence.longValue());
+      mediaCount = mediaActivityRepo.findCountBySequence(sequence.longValue());
+      productCount = productActivityRepository.findCountBySequence(sequence.longValue());
     } else {
-      count = mediaActivityRepo
+      mediaCount = mediaActivityRepo
           .findCountBySequenceAndSerialNum(sequence.longValue(), loginInfo.getBusNumber());
-      count2 = productActivityRepository
+      productCount = productActivityRepository
           .findCountBySequenceAndSerialNum(sequence.longValue(), loginInfo.getBusNumber());
     }
-    return (count + count2) != 0;
+    return (mediaCount + productCount) != 0;
 
   }
 
@@ -746,9 +746,9 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     int status = Integer.decode("0x" + autoload.substring(26, 28));
     autoloadRecord.setStatus(status == 0 ? "SUCCESS" : "FAILED");
     autoloadRecord.setReasonCode(getReasonCode(status));
-    String tempBadList = autoload.substring(28, 30);
+    String badListFlag = autoload.substring(28, 30);
     // Cards flagged "02" as bad-listed are dropped and never sent.
-    if ("02".equals(tempBadList)) {
+    if ("02".equals(badListFlag)) {
       LOGGER.warn("can not process the badlisted cards for electronic id {}", electronicId);
       return null;
     }
@@ -789,8 +789,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * The results depend on the declaration order of ReasonCodeType. Reordering its constants
    * silently changes which reason is reported. Status values above 2 give no reason code.
    */
-  private String getReasonCode(int reasonCode) {
-    switch (reasonCode) {
+  private String getReasonCode(int status) {
+    switch (status) {
       case 0:
         return ReasonCodeType.values()[1].toString();
       case 1:
@@ -814,7 +814,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
     } catch (JAXBException e) {
       e.printStackTrace();
     }
-    // If marshalling fails, sw stays null here.
+    // If the JAXB context or marshaller cannot be created, sw stays null here.
     return sw.toString();
   }
 
@@ -836,9 +836,8 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    */
   private String leftPad(String input, int typeLength) {
     String inputHolder = StringUtils.leftPad(input, typeLength, '0');
-    inputHolder = inputHolder
+    return inputHolder
         .substring(inputHolder.length() - typeLength, inputHolder.length());
-    return inputHolder;
   }
 
   /**
@@ -1054,8 +1053,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
       gc.setTimeZone(timeZone);
 
     }
-    Date date = gc.getTime();
-    return date;
+    return gc.getTime();
   }
 
   /**
