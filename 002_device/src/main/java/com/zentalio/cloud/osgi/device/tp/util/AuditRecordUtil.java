@@ -26,7 +26,7 @@ public class AuditRecordUtil {
             Subject subj = exchange.getIn().getHeader(Exchange.AUTHENTICATION, Subject.class);
 
             // Only the first principal the set's iterator returns is used.
-            Principal p = (Principal) subj.getPrincipals().iterator().next();
+            Principal p = subj.getPrincipals().iterator().next();
             return p.getName();
         } catch (Exception e) {
             return null;

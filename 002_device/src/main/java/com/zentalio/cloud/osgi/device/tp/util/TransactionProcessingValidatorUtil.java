@@ -23,10 +23,10 @@ public class TransactionProcessingValidatorUtil{
     /**
      * Checks the trailing 4-byte CRC of the binary file, then splits the body into
      * 0xFE-delimited transactions, checking each transaction's LRC.
-     * @param lines the binary file content
+     * @param fileBytes the binary file content
      * @return the transactions as hex strings
      */
-    public List<String> validateTransactionsBody(byte[] lines) throws TransactionProcessingError {
+    public List<String> validateTransactionsBody(byte[] fileBytes) throws TransactionProcessingError {
 
         LOGGER.info("Start validating binary file for LRC and CRC");
         int count = 0;
@@ -39,14 +39,14 @@ public class TransactionProcessingValidatorUtil{
         StringBuffer fileCRC = new StringBuffer();
         // The last 4 bytes are the file CRC. Input shorter than 4 bytes makes this array size
         // negative and throws.
-        byte[] validateBytes = new byte[lines.length - 4];
-        boolean flag = false;
-        for (int i = 0; i < lines.length ; i++) {
-            if(i == lines.length - 4 || flag) {
-                flag = true;
-                fileCRC.append(String.format("%02X", lines[i]));
+        byte[] validateBytes = new byte[fileBytes.length - 4];
+        boolean inFileCrc = false;
+        for (int i = 0; i < fileBytes.length ; i++) {
+            if(i == fileBytes.length - 4 || inFileCrc) {
+                inFileCrc = true;
+                fileCRC.append(String.format("%02X", fileBytes[i]));
             }else {
-                validateBytes[i] = lines[i];
+                validateBytes[i] = fileBytes[i];
             }
         }
         // The CRC is padded to 8 hex digits, then its byte order is reversed so it can be compared
@@ -125,7 +125,6 @@ public class TransactionProcessingValidatorUtil{
         String inputHolder = StringUtils.leftPad(input , typeLength, '0');
         // Keeps the last typeLength characters. Shorter input is padded with leading zeros, and
         // longer input is cut from the left.
-        inputHolder = inputHolder.substring(inputHolder.length() - typeLength, inputHolder.length());
-        return inputHolder;
+        return inputHolder.substring(inputHolder.length() - typeLength, inputHolder.length());
     }
 }
