@@ -113,8 +113,8 @@ public class DeviceSetupServiceImpl implements DeviceSetupService {
                 //FastFare, FastFare-e, OLV passwords are calculated from a secret seed and the serial number.
                 if(e.getEquipmenttypes().getEquipmentTypeId().equals(EquipmenttypesType.FASTFARE.getIndex())||e.getEquipmenttypes().getEquipmentTypeId().equals(EquipmenttypesType.FASTFARE_E.getIndex())||e.getEquipmenttypes().getEquipmentTypeId().equals(EquipmenttypesType.OLV.getIndex())){
                     
-                    // The second argument is the serial pad length, not a type id. For example,
-                    // serial "123" becomes "000123" before hashing.
+                    // The second argument is the serial pad length. For example, serial "123"
+                    // becomes "000123" before hashing.
                     String newlyCalculatedPassword = generateFastFarePasscode(e, SERIAL_PAD_LENGTH);
                    
                     if(passcodeMatches(key, newlyCalculatedPassword)){
@@ -163,9 +163,7 @@ public class DeviceSetupServiceImpl implements DeviceSetupService {
             // setup.
             e.setInstalledDate(now);
             
-            e = equipRepo.save(e);
-            
-            return e;
+            return equipRepo.save(e);
         }
     }
     
@@ -253,9 +251,7 @@ public class DeviceSetupServiceImpl implements DeviceSetupService {
                 e.setInstalledDate(now);
             }
             
-            e = equipRepo.save(e);
-            
-            return e;
+            return equipRepo.save(e);
         }
     }
     
@@ -265,11 +261,11 @@ public class DeviceSetupServiceImpl implements DeviceSetupService {
      * environment configuration.
      * 
      * @param device - The device to configure.
-     * @param equipmentTypeId - The length the serial number is padded to.
+     * @param serialPadLength - The length the serial number is padded to.
      * 
      * @return Generated the hash password.
      */
-    private String generateFastFarePasscode(Equipment device, int equipmentTypeId) {
+    private String generateFastFarePasscode(Equipment device, int serialPadLength) {
 
         String tmpPasscode = null;
         String rawPasscode = null;
@@ -277,7 +273,7 @@ public class DeviceSetupServiceImpl implements DeviceSetupService {
         // The input has the form paddedSerial|TYPE DESCRIPTION|seed, with the description
         // upper-cased. A missing seed property is appended as the text "null". leftPad never
         // truncates, so serials longer than six characters are used as they are.
-        rawPasscode = StringUtils.leftPad(device.getSerialNumber(), equipmentTypeId, "0") + "|"
+        rawPasscode = StringUtils.leftPad(device.getSerialNumber(), serialPadLength, "0") + "|"
                 + device.getEquipmenttypes().getDescription().toUpperCase() + "|" + env.getProperty("device.setup.seed");
 
         try {
