@@ -129,8 +129,4 @@ public class Equipment {
   public void setConfigss(Set<Configs> configss) {
     this.configss = configss;
   }
-
-  public Equipmenttypes getdeviceType() {
-    return equipmenttypes;
-  }
 }

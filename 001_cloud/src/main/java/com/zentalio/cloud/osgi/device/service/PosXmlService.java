@@ -34,10 +34,9 @@ public interface PosXmlService {
             List<Farecodes> allFarecodes, List<Tickets> allTickets, List<FareStructure> fareStructuresList);
 
     /**
-     * The loadEverything flag is passed through to the implementation, which decides how much of
-     * each person it includes.
+     * The generatePrivileges flag says whether each person's privileges are converted too.
      */
-    public String generatePersonXml(Set<People> peopleList, DeviceHeaderType requestHeader, boolean loadEverything)
+    public String generatePersonXml(Set<People> peopleSet, DeviceHeaderType header, boolean generatePrivileges)
             throws DatatypeConfigurationException;
 
     /**

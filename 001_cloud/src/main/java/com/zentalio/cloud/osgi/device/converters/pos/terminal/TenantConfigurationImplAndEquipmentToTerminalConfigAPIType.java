@@ -133,10 +133,10 @@ public class TenantConfigurationImplAndEquipmentToTerminalConfigAPIType {
 
         tcat.setAttributes(new AttributesType());
         List<AttributesType.Attribute> attrs =  tcat.getAttributes().getAttribute();
-        if(eq.getdeviceType() != null) {
+        if(eq.getEquipmenttypes() != null) {
             // Device type configs go in first so that a config on the equipment with the same key
             // overwrites the device type default.
-            for(Configs defaultConf : eq.getdeviceType().getConfigss()) {
+            for(Configs defaultConf : eq.getEquipmenttypes().getConfigss()) {
                 allConfigs.put(defaultConf.getConfigKey(), defaultConf.getConfigValue());
             }
         }
