@@ -19,7 +19,7 @@ public final class UsageRecordTypeToUsageDtoConverter {
   /**
    * @param timezone the tenant's time zone, in which local times of the record are read
    */
-  public static UsageRecordDTO _convert(UsageRecordType record, String timezone) {
+  public static UsageRecordDTO convert(UsageRecordType record, String timezone) {
     UsageRecordDTO dto = new UsageRecordDTO();
     dto.setSequenceNumber(record.getSequenceNumber().longValue());
     dto.setTerminalNumber(record.getTerminalNumber());

@@ -109,7 +109,7 @@ public class LogFriendlyAgencyUsageServiceImpl implements LogFriendlyAgencyUsage
                 LOGGER.error("Error Getting value of tranfer content limit from tenant config, setting defaut to 2");
             }
     
-            UsageRecordDTO dto = UsageRecordTypeToUsageDtoConverter._convert(record, timezone);
+            UsageRecordDTO dto = UsageRecordTypeToUsageDtoConverter.convert(record, timezone);
             dto.setTransferContentLimit(transferContentLimit);
             
             Wallets wallet = walletRepo.findByElectronicId(record.getElectronicId());

@@ -59,7 +59,7 @@ public class OrderProcessingService extends RestEndpoint {
     /**
      * default value form request value=-1
      */
-    public static final String DEFALUT_VALUE = "-1";
+    public static final String DEFAULT_VALUE = "-1";
 
     @PersistenceContext
     private EntityManager em;
@@ -105,7 +105,7 @@ public class OrderProcessingService extends RestEndpoint {
 
         // A missing end date means up to now; a missing start date stays -1, which is one
         // millisecond before the epoch.
-        if(DEFALUT_VALUE.equalsIgnoreCase(endDate)) {
+        if(DEFAULT_VALUE.equalsIgnoreCase(endDate)) {
             ed = new Date().getTime();
         }
 
@@ -121,26 +121,26 @@ public class OrderProcessingService extends RestEndpoint {
             .toString();
         // "-1" becomes 0, so 0 stands for no payment type in the branches below; other values must
         // fit a signed byte or parsing throws.
-        Byte paymentTypeId = DEFALUT_VALUE.equalsIgnoreCase(msg.get(3).toString()) ? 0 : Byte
+        Byte paymentTypeId = DEFAULT_VALUE.equalsIgnoreCase(msg.get(3).toString()) ? 0 : Byte
             .parseByte(msg.get(3).toString());
         LOGGER.info("getPosPaymentTypeOrders() called.");
             List<OrderSearchDisplayDTO> orders = new ArrayList<>();
 
 
             // Nothing at all was given, which is the only case rejected as a bad request.
-            if (0 == paymentTypeId && DEFALUT_VALUE.equalsIgnoreCase(orderId) &&
-                    DEFALUT_VALUE.equalsIgnoreCase(endDate) && DEFALUT_VALUE.equalsIgnoreCase(startDate)) {
+            if (0 == paymentTypeId && DEFAULT_VALUE.equalsIgnoreCase(orderId) &&
+                    DEFAULT_VALUE.equalsIgnoreCase(endDate) && DEFAULT_VALUE.equalsIgnoreCase(startDate)) {
                 LOGGER.error("required parameter paymentTypeId not provided.");
                 return buildResponse(Response.Status.BAD_REQUEST, new SimpleResponse(
                     ERROR_400_MESSAGE));
 
-            } else if (0 != paymentTypeId && DEFALUT_VALUE.equalsIgnoreCase(orderId) &&
+            } else if (0 != paymentTypeId && DEFAULT_VALUE.equalsIgnoreCase(orderId) &&
 
-                            DEFALUT_VALUE.equalsIgnoreCase(endDate) && DEFALUT_VALUE.equalsIgnoreCase(startDate))
+                            DEFAULT_VALUE.equalsIgnoreCase(endDate) && DEFAULT_VALUE.equalsIgnoreCase(startDate))
             {
                 orders = getOrdersForPaymentType(paymentTypeId);
                 return Response.ok(orders).build();
-            } else if (!DEFALUT_VALUE.equalsIgnoreCase(orderId)) {
+            } else if (!DEFAULT_VALUE.equalsIgnoreCase(orderId)) {
                 LOGGER.info("got orderId :" + orderId);
                 // Throws if the order has no payment, which ends in the generic 500 response.
                 Payments payment = getPaymentForOrderId(Integer
@@ -158,8 +158,8 @@ public class OrderProcessingService extends RestEndpoint {
                     return buildResponse(Response.Status.BAD_REQUEST, new SimpleResponse(
                         "paymenttype does not match with requirement."));
                 }
-            } else if ((0 != paymentTypeId && DEFALUT_VALUE.equalsIgnoreCase(orderId)) &&
-                    (!DEFALUT_VALUE.equalsIgnoreCase(startDate) || !DEFALUT_VALUE.equalsIgnoreCase(endDate))) {
+            } else if ((0 != paymentTypeId && DEFAULT_VALUE.equalsIgnoreCase(orderId)) &&
+                    (!DEFAULT_VALUE.equalsIgnoreCase(startDate) || !DEFAULT_VALUE.equalsIgnoreCase(endDate))) {
                 LOGGER.info("got start date :" + sdate + " and end date: " + edate);
                 String queryString = "select  o from Orders o join o.paymentses ps join o.paymentStatus os where o.dateOrdered between :sdate  and :edate and ps.paymenttypes.paymentTypeId = :paymentTypeId and os.status= :paymentStatus order by o.dateOrdered desc";
                 Query query = em.createQuery(queryString);

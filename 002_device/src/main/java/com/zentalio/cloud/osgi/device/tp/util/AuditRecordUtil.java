@@ -19,7 +19,7 @@ public class AuditRecordUtil {
      * @param exchange
      * @return
      */
-    public static String getPricipalName(Exchange exchange) {
+    public static String getPrincipalName(Exchange exchange) {
         // Any failure here gives null, including a missing AUTHENTICATION header, a Subject with
         // no principals, or a principal that is not a Principal.
         try {
@@ -41,7 +41,7 @@ public class AuditRecordUtil {
      * @return
      */
     public static <T extends Auditable> T onCreate(Exchange exchange, T entity) {
-        String user = getPricipalName(exchange);
+        String user = getPrincipalName(exchange);
         // On create, the same user fills both createdBy and touchedBy, and may be null.
         entity.setCreatedBy(user);
         entity.setTouchedBy(user);
@@ -56,7 +56,7 @@ public class AuditRecordUtil {
      * @return
      */
     public static <T extends Auditable> T onUpdate(Exchange exchange, T entity) {
-        String user = getPricipalName(exchange);
+        String user = getPrincipalName(exchange);
         // On update, only touchedBy changes, and createdBy is left as it was.
         entity.setTouchedBy(user);
         return entity;
