@@ -30,22 +30,19 @@ public class FareboxEvent {
 	public Integer getMsg_id() {
 		return msg_id;
 	}
-	/**
-	 * Named like a getter but stores the value. JAXB reads and writes the field directly.
-	 */
-	public void getMsg_id(Integer msg_id) {
+	public void setMsg_id(Integer msg_id) {
 		this.msg_id = msg_id;
 	}
 	public String getMsg_data() {
 		return msg_data;
 	}
-	public void getMsg_data(String msg_data) {
+	public void setMsg_data(String msg_data) {
 		this.msg_data = msg_data;
 	}
 	public BigInteger getMsg_seqno() {
 		return msg_seqno;
 	}
-	public void getMsg_seqno(BigInteger msg_seqno) {
+	public void setMsg_seqno(BigInteger msg_seqno) {
 		this.msg_seqno = msg_seqno;
 	}
 

@@ -43,7 +43,7 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
 
     private static final String EVENT = "Event";
 
-    private static final String EVENT_EXTENTED = "EventExtended";
+    private static final String EVENT_EXTENDED = "EventExtended";
 
     private static final String COMPLETE = "complete";
 
@@ -124,7 +124,7 @@ public class EventFileProcessingServiceImpl implements EventFileProcessingServic
                 csv = trimImportedCsvValues(reader.readAll());
                 if (EVENT.equalsIgnoreCase(fileType)) {
                     events = csvUtil.convertCSVToEvBean(csv);
-                } else if (EVENT_EXTENTED.equalsIgnoreCase(fileType)) {
+                } else if (EVENT_EXTENDED.equalsIgnoreCase(fileType)) {
                     eventExtendeds = csvUtil.convertCSVToEvExtendedBean(csv);
                 }
                 destUrl = String.format("%s/%s/%s/%s/%s",

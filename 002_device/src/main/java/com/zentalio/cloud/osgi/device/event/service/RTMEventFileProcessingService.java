@@ -108,24 +108,24 @@ public class RTMEventFileProcessingService {
      * Splits the bytes into length-prefixed messages and builds the request JSON;
      * the serial number is read little-endian from the first message.
      */
-    private JsonObject convertToJsonObject(byte[] lines, String deviceType) {
+    private JsonObject convertToJsonObject(byte[] fileBytes, String deviceType) {
         List<String> validTransaction = new ArrayList<>();
 
         // The parser works on a copy of the input bytes with one zero byte more, which closes the
         // last message as each next message's first byte closes the one before; the caller's array
         // is not changed.
-        byte[] validateBytes = new byte[lines.length + 1];
+        byte[] paddedBytes = new byte[fileBytes.length + 1];
         JsonArray jsonArray = new JsonArray();
         JsonObject resObj = new JsonObject();
-        boolean flag = true;
-        for (int i = 0; i < lines.length; i++) {
-            validateBytes[i] = lines[i];
+        boolean atMessageStart = true;
+        for (int i = 0; i < fileBytes.length; i++) {
+            paddedBytes[i] = fileBytes[i];
         }
         List<Byte> data = new ArrayList<>();
         StringBuffer transaction = new StringBuffer();
         int msgLength = 0;
 
-        for (byte b : validateBytes) {
+        for (byte b : paddedBytes) {
             if (data.size() == 0) {
                 // Each message's first byte is its length, read unsigned, so 0xC8 gives 200 rather
                 // than -56.
@@ -133,7 +133,7 @@ public class RTMEventFileProcessingService {
             }
             // A message is closed when the byte after it arrives.
             if (data.size() == msgLength) {
-                flag = true;
+                atMessageStart = true;
                 validTransaction.add(transaction.toString());
                 JsonObject msgObject = new JsonObject();
                 // The message id is the second byte of the message, the hex characters 2 and 3 of
@@ -147,9 +147,9 @@ public class RTMEventFileProcessingService {
                 data.clear();
                 msgLength = 0;
             }
-            if (flag) {
+            if (atMessageStart) {
                 msgLength = b < 0 ? 256 + b : (int) b;
-                flag = false;
+                atMessageStart = false;
             }
             data.add(b);
             transaction.append(String.format("%02X", b));

@@ -74,8 +74,6 @@ public enum UpgradeStatusENUM {
 	}
 	@Override
 	public String toString() {
-		StringBuilder sb = new StringBuilder();
-		sb.append(this.desp);
-		return sb.toString();
+		return desp;
 	}
 }
