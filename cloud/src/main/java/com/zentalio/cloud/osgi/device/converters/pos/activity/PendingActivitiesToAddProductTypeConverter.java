@@ -37,12 +37,12 @@ public class PendingActivitiesToAddProductTypeConverter implements Converter<Pen
 				wt = w.getWallettypes().getDescription().replace(" ", "_").toUpperCase();
 	    		// Only the first identifier of the electronic-id type is used; if none exists the
 	    		// electronic id stays an empty string.
-	    		outer: for(Walletidentifiers wi : w.getWalletidentifierses())
+	    		for(Walletidentifiers wi : w.getWalletidentifierses())
 	    		{
 	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex()))
 	    			{
 	    				id = wi.getIdentifier();
-	    				break outer;
+	    				break;
 	    			}
 	    		}
 			}

@@ -38,12 +38,12 @@ public class PendingActivitiesToAddValueTypeConverter implements Converter<Pendi
 			if(w != null) //wallet present, so we have wallet type and electronic id
 			{
 				wt = w.getWallettypes().getDescription().replace(" ", "_").toUpperCase();
-	    		outer: for(Walletidentifiers wi : w.getWalletidentifierses())
+	    		for(Walletidentifiers wi : w.getWalletidentifierses())
 	    		{
 	    			if(wi.getIdentifiertypes().getIdentifierId().equals(IdentifiertypesType.ELECTRONIC_ID.getIndex()))
 	    			{
 	    				id = wi.getIdentifier();
-	    				break outer;
+	    				break;
 	    			}
 	    		}
 			}
