@@ -129,7 +129,7 @@ public class RTMEventFileProcessingService {
             if (data.size() == 0) {
                 // Each message's first byte is its length, read unsigned, so 0xC8 gives 200 rather
                 // than -56.
-                msgLength = b < 0 ? 256 + b : (int) b;
+                msgLength = b < 0 ? 256 + b : b;
             }
             // A message is closed when the byte after it arrives.
             if (data.size() == msgLength) {
@@ -148,7 +148,7 @@ public class RTMEventFileProcessingService {
                 msgLength = 0;
             }
             if (atMessageStart) {
-                msgLength = b < 0 ? 256 + b : (int) b;
+                msgLength = b < 0 ? 256 + b : b;
                 atMessageStart = false;
             }
             data.add(b);

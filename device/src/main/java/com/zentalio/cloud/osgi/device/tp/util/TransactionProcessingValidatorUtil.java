@@ -74,21 +74,21 @@ public class TransactionProcessingValidatorUtil{
             if(count == 0) {
                 // Converts a signed byte to the range 0..255. For example, the byte -2 becomes 254
                 // (0xFE).
-                int initial = b<0 ? 256+b: (int) b;
+                int initial = b<0 ? 256+b: b;
                 if (initial != 0XFE) {
                	 	LOGGER.error("Not a correct file Delimiter mismatch ");
                	 	throw new TransactionProcessingError("Not a correct file Delimiter mismatch ");
                 }
             }
             if(count == 1){
-                length = b<0 ? 256+b: (int) b;
+                length = b<0 ? 256+b: b;
                 xor ^= length;
                 tempLength = length;
             }
             // The bytes after the length byte are counted down. Those read while tempLength is
             // above zero are data, and the one at zero is kept only as the LRC.
             if(tempLength < length && tempLength >=0) {
-                xvalue =  b<0 ? 256+b: (int) b;
+                xvalue =  b<0 ? 256+b: b;
                 if(tempLength > 0) {
                     xor ^= xvalue;
                     transaction.append(String.format("%02X", b));
