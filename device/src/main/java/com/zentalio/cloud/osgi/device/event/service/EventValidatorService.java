@@ -275,7 +275,7 @@ public class EventValidatorService {
 						// Devices other than POS and TVM get no allowance: a wallet missing from
 						// inventory is an error.
 						if(!(posDeviceTypes.contains(header.getDeviceType().toUpperCase()) || tvmDeviceTypes.contains(header.getDeviceType().toUpperCase()))){
-							errors = addErroMsgIfCardNotInInventory(errors, terminalNum, seq);
+							errors = addErrorMsgIfCardNotInInventory(errors, terminalNum, seq);
 						}else{
 							// For POS and TVM the wallet's product identifier must parse as an
 							// integer and name an offering whose wallet type is known. A
@@ -286,14 +286,14 @@ public class EventValidatorService {
 							// electronic id. Any other case is still reported as missing from
 							// inventory.
 							if(!WallettypesType.MAGNETIC.getIndex().equals(walletTypeId) || null == wt.getElectronicId() || wt.getElectronicId().isEmpty()){
-								errors = addErroMsgIfCardNotInInventory(errors, terminalNum, seq);
+								errors = addErrorMsgIfCardNotInInventory(errors, terminalNum, seq);
 							}
 						}
 						
 					}catch(Exception e){
 						// The same error is added as for a wallet missing from inventory, so a bad
 						// product identifier shows up as an invalid wallet identifier.
-						errors = addErroMsgIfCardNotInInventory(errors, terminalNum, seq);
+						errors = addErrorMsgIfCardNotInInventory(errors, terminalNum, seq);
 					}
 				}
 				// A quantity of zero is accepted. Only negative quantities are rejected.
@@ -321,7 +321,7 @@ public class EventValidatorService {
 	 * Adds the inventory error to the list passed in and returns that same list. Callers assign
 	 * the result back only for readability.
 	 */
-	private List<ValidationError> addErroMsgIfCardNotInInventory(List<ValidationError> errors,String terminalNum,BigInteger seq){		
+	private List<ValidationError> addErrorMsgIfCardNotInInventory(List<ValidationError> errors,String terminalNum,BigInteger seq){		
 		LOGGER.error("Transaction wallet identifier must be valid for transaction from serialnumber: {} with seqnum: {}",terminalNum,seq);
 		errors.add(ErrorResponseGeneratorUtil.validationErrorObject("/records/transactions/transactionInformation/wallets/electronicId", String.format("Transaction wallet identifier must be valid for transaction with sequence number : %s", seq)));
 		return errors;

@@ -343,10 +343,10 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
           }
           // The first two characters of the record are the type code and are stripped here. The
           // builders index from the record sequence byte.
-          this.loginInfo.set(buildloginInfo(tp.substring(2)));
+          this.loginInfo.set(buildLoginInfo(tp.substring(2)));
           break;
         case LOCATION_INFO:
-          this.locationInfo.set(buildlocationInfo(tp.substring(2)));
+          this.locationInfo.set(buildLocationInfo(tp.substring(2)));
           break;
         case AUTOLOAD_RESPONSE:
           AutoloadRecordType autoload = buildAutoloadResponse(tp.substring(2));
@@ -484,7 +484,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * timestamp in epoch seconds at 2-10, fareset at 10-12, direction kept as raw hex at 12-14, then
    * 4-byte fields for bus, farebox, driver, route, run, trip, city and hastus.
    */
-  private LoginInfo buildloginInfo(String loginInfoRecord) {
+  private LoginInfo buildLoginInfo(String loginInfoRecord) {
     LoginInfo loginInfo = new LoginInfo();
     // The timestamp field holds seconds since the epoch. It is multiplied by 1000 below because
     // Calendar expects milliseconds.
@@ -516,7 +516,7 @@ public class TransactionProcessingServiceImpl implements TransactionProcessingSe
    * zone and destination zone. After those come 4-byte little-endian latitude, longitude and
    * milepost fields.
    */
-  private LocationInfo buildlocationInfo(String locationInfoRecord) {
+  private LocationInfo buildLocationInfo(String locationInfoRecord) {
     LocationInfo locationInfo = new LocationInfo();
     long timeStamp = Long.decode("0x" + reverseBytes(locationInfoRecord.substring(2, 10)));
     locationInfo.setSequence(Integer.decode("0x" + locationInfoRecord.substring(0, 2)));
